@@ -1,0 +1,164 @@
+package com.ttlock.hotelcard.commonnetapi;
+
+import a2.b_2;
+import a2.d_2;
+import a2.l_2;
+
+import com.ttlock.hotelcard.R;
+import com.ttlock.hotelcard.callback.OnSuccessListener;
+import com.ttlock.hotelcard.me.model.RoomObj;
+import com.ttlock.hotelcard.model.ResponseResult;
+import com.ttlock.hotelcard.retrofit.RetrofitAPIManager;
+import com.ttlock.hotelcard.utils.ToastUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Every request here reports failure to its listener as null or false and shows a long toast; the
+ * listener never sees the reason.
+ */
+public class RoomUtil {
+    public interface GetRoomListener {
+        public void onResponse(List<RoomObj> result);
+    }
+
+    /**
+     * The listener gets the room list on success, or null on a server error or network failure.
+     */
+    public static void getAllRoomList(Map<String, String> map, final GetRoomListener onResponseListener) {
+        RetrofitAPIManager.provideClientApi().getAllRoomList(map).v(new d_2<ResponseResult<ArrayList<RoomObj>>>() {
+            @Override
+            public void onResponse(b_2<ResponseResult<ArrayList<RoomObj>>> Call,
+                                   l_2<ResponseResult<ArrayList<RoomObj>>> response) {
+
+                // response.a() is dereferenced with no null check, unlike SmsCodeUtil, so an empty
+                // body throws here.
+                ResponseResult<ArrayList<RoomObj>> responseResult = response.a();
+                if (responseResult.isSuccess()) {
+                    if (onResponseListener != null) {
+                        onResponseListener.onResponse(responseResult.getData());
+                    }
+                } else {
+                    if (onResponseListener != null) {
+                        onResponseListener.onResponse(null);
+                    }
+                    // The server's errorMsg is shown as the toast text after the listener has
+                    // already been called with null.
+                    ToastUtil.showLongMessage(responseResult.errorMsg);
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<ResponseResult<ArrayList<RoomObj>>> Call, Throwable t) {
+                if (onResponseListener != null) {
+                    onResponseListener.onResponse(null);
+                }
+                ToastUtil.showLongMessage(R.string.request_error);
+            }
+        });
+    }
+
+
+    /**
+     * Same contract as getAllRoomList but calls getRoomList; null always means failure.
+     */
+    public static void getRoomList(Map<String, String> map, final GetRoomListener onResponseListener) {
+        RetrofitAPIManager.provideClientApi().getRoomList(map).v(new d_2<ResponseResult<ArrayList<RoomObj>>>() {
+            @Override
+            public void onResponse(b_2<ResponseResult<ArrayList<RoomObj>>> Call,
+                                   l_2<ResponseResult<ArrayList<RoomObj>>> response) {
+
+                ResponseResult<ArrayList<RoomObj>> responseResult = response.a();
+                if (responseResult.isSuccess()) {
+                    if (onResponseListener != null) {
+                        onResponseListener.onResponse(responseResult.getData());
+                    }
+                } else {
+                    if (onResponseListener != null) {
+                        onResponseListener.onResponse(null);
+                    }
+                    ToastUtil.showLongMessage(responseResult.errorMsg);
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<ResponseResult<ArrayList<RoomObj>>> Call, Throwable t) {
+                if (onResponseListener != null) {
+                    onResponseListener.onResponse(null);
+                }
+                ToastUtil.showLongMessage(R.string.request_error);
+            }
+        });
+    }
+
+
+    /**
+     * The success toast is shown here, so callers need not show their own after onSuccess(true).
+     */
+    public static void updateRoom(Map<String, String> map, final OnSuccessListener onSuccessListener) {
+        RetrofitAPIManager.provideClientApi().updateRoom(map).v(new d_2<ResponseResult<Object>>() {
+            @Override
+            public void onResponse(b_2<ResponseResult<Object>> Call, l_2<ResponseResult<Object>> response) {
+
+                ResponseResult<Object> responseResult = response.a();
+                if (responseResult.isSuccess()) {
+                    if (onSuccessListener != null) {
+                        onSuccessListener.onSuccess(true);
+                    }
+                    ToastUtil.showLongMessage(R.string.operate_success);
+                } else {
+                    if (onSuccessListener != null) {
+                        onSuccessListener.onSuccess(false);
+                    }
+                    ToastUtil.showLongMessage(responseResult.errorMsg);
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<ResponseResult<Object>> Call, Throwable t) {
+                if (onSuccessListener != null) {
+                    onSuccessListener.onSuccess(false);
+                }
+                ToastUtil.showLongMessage(R.string.request_error);
+            }
+        });
+    }
+
+
+    /**
+     * Same flow as updateRoom against deleteRoom: true plus a success toast, otherwise false plus
+     * the error text.
+     */
+    public static void deleteRoom(Map<String, String> map, final OnSuccessListener onSuccessListener) {
+        RetrofitAPIManager.provideClientApi().deleteRoom(map).v(new d_2<ResponseResult<Object>>() {
+            @Override
+            public void onResponse(b_2<ResponseResult<Object>> Call, l_2<ResponseResult<Object>> response) {
+
+                ResponseResult<Object> responseResult = response.a();
+                if (responseResult.isSuccess()) {
+                    if (onSuccessListener != null) {
+                        onSuccessListener.onSuccess(true);
+                    }
+                    ToastUtil.showLongMessage(R.string.operate_success);
+                } else {
+                    if (onSuccessListener != null) {
+                        onSuccessListener.onSuccess(false);
+                    }
+                    ToastUtil.showLongMessage(responseResult.errorMsg);
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<ResponseResult<Object>> Call, Throwable t) {
+                if (onSuccessListener != null) {
+                    onSuccessListener.onSuccess(false);
+                }
+                ToastUtil.showLongMessage(R.string.request_error);
+            }
+        });
+    }
+
+
+}

@@ -1,0 +1,76 @@
+package com.ttlock.hotelcard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ttlock.hotelcard.R;
+import com.ttlock.hotelcard.adddevice.vm.DeviceScanViewModel;
+import com.ttlock.hotelcard.ui.TitlebarLayout;
+
+/**
+ * Base binding for activity_nearby_lock. It holds the list view, the title bar and the view model,
+ * while the Impl class wires the layout.
+ */
+public abstract class ActivityNearbyLockBinding extends ViewDataBinding {
+  protected DeviceScanViewModel mViewModel;
+
+  public final RecyclerView recyclerView;
+
+  public final TitlebarLayout titlebar;
+
+  protected ActivityNearbyLockBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, TitlebarLayout titlebar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.titlebar = titlebar;
+  }
+
+  public abstract void setViewModel(DeviceScanViewModel viewModel);
+
+  public DeviceScanViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Uses the default binding component. With attachToRoot false, the root still gets layout params
+   * from the parent but is not added to it.
+   */
+  public static ActivityNearbyLockBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityNearbyLockBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The deprecated overloads take an explicit component in place of the default one.
+    return ViewDataBinding.<ActivityNearbyLockBinding>inflateInternal(inflater, R.layout.activity_nearby_lock, root, attachToRoot, component);
+  }
+
+  public static ActivityNearbyLockBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityNearbyLockBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // With no parent, the root gets no layout params from a container.
+    return ViewDataBinding.<ActivityNearbyLockBinding>inflateInternal(inflater, R.layout.activity_nearby_lock, null, false, component);
+  }
+
+  public static ActivityNearbyLockBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityNearbyLockBinding bind(View view, Object component) {
+    // The view must be the root of activity_nearby_lock, because the layout id selects the binding
+    // class.
+    return (ActivityNearbyLockBinding)bind(component, view, R.layout.activity_nearby_lock);
+  }
+}

@@ -1,0 +1,146 @@
+package com.ttlock.hotelcard.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirozo.rvmvvmlib.RecyclerBindings;
+import com.ttlock.hotelcard.R;
+
+public class DialogBottomSheetMulCheckBindingImpl extends DialogBottomSheetMulCheckBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_cancel, 2);
+        // Cancel and OK are found only by id. rvContent sits in slot 1 because its adapter data is
+        // bound.
+        sViewsWithIds.put(R.id.tv_ok, 3);
+    }
+    // views
+    private final ConstraintLayout mboundView0;
+
+    public DialogBottomSheetMulCheckBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private DialogBottomSheetMulCheckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observable slot, index 0, is reserved for viewModel.items.
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.rvContent.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 is the invalidate-all bit. The mask 0x7 covers items, viewModel and
+                // invalidate-all.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 36 is the id of the viewModel variable. Other ids return false.
+        if (36 == variableId) {
+            setViewModel((com.ttlock.hotelcard.ui.fragment.BottomSheetMulCheckDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(com.ttlock.hotelcard.ui.fragment.BottomSheetMulCheckDialog ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        // Setting the same dialog again still marks it dirty and rebinds.
+        notifyPropertyChanged(36);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // Slot 0 is the CheckModel list registered in executeBindings.
+                return onChangeViewModelItems((androidx.databinding.ObservableArrayList<com.ttlock.hotelcard.ui.CheckModel>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<com.ttlock.hotelcard.ui.CheckModel> ViewModelItems, int fieldId) {
+        // Only fieldId 0 marks the list dirty. Other ids return false and schedule nothing.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copying and clearing under the lock keeps a list change that arrives mid-pass for
+            // the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.ttlock.hotelcard.ui.fragment.BottomSheetMulCheckDialog viewModel = mViewModel;
+        androidx.databinding.ObservableArrayList<com.ttlock.hotelcard.ui.CheckModel> viewModelItems = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.items
+                    viewModelItems = viewModel.items;
+                }
+                // Registering slot 0 on every pass follows the current list and drops the listener
+                // when the list is null.
+                updateRegistration(0, viewModelItems);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // Runs for any of the three bits, passing a null list when the dialog is null.
+            RecyclerBindings.replaceAdapterData(this.rvContent, viewModelItems);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.items
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
