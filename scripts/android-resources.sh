@@ -7,7 +7,7 @@ cd "$(dirname "$0")/.."
 T=target
 R_OUT=${R_OUT:-$T/generated-sources/r}; AP=${AP:-$T/resources.ap_}
 mkdir -p $T/classes $T/aar-x "$R_OUT" src/main/assets
-res_args=(); pkgs="com.example.rvmvvmlib"
+res_args=(); pkgs="com.example.rvmvvmlib:com.brirozo.custom"
 for aar in $T/aar/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$T/aar-x/$name
@@ -15,6 +15,8 @@ for aar in $T/aar/*.aar; do
     mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d $T/classes
   fi
+  # The old support library is there only for the classes hellocharts calls; its res clash with androidx core's.
+  case $name in support-*) continue ;; esac
   [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && pkgs="$pkgs:$pkg"

@@ -17,7 +17,7 @@ public class BindingViewHolder extends RecyclerView.ViewHolder{
         // Binding only happens for views whose tag is a String, so getBinding returns null for
         // others such as footers.
         if(itemView.getTag() instanceof String)
-            binding= DataBindingUtil.a(itemView);
+            binding= DataBindingUtil.bind(itemView);
     }
     public static BindingViewHolder create(ViewGroup parent, int layoutId) {
         return new BindingViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));

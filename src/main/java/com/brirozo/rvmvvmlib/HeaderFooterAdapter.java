@@ -141,7 +141,7 @@ public abstract class HeaderFooterAdapter<T> extends RecyclerView.Adapter<Bindin
     public void addFooter(View view) {
         // Re-adding the same view is ignored. A new view is detached from its old parent so it can
         // be reused as a holder.
-        if (footerView == null || view != footerView.a) {
+        if (footerView == null || view != footerView.itemView) {
             if (view.getParent() != null) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }

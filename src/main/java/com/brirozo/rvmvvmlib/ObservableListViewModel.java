@@ -3,7 +3,7 @@ package com.brirozo.rvmvvmlib;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 展示数据列表所用到的一个ViewModel的基类，仅供参考
@@ -20,5 +20,5 @@ public abstract class ObservableListViewModel<T> {
     /**
      * Stays unset until a subclass sets it.
      */
-    public final n_2<Boolean> empty = new n_2<>();
+    public final MutableLiveData<Boolean> empty = new MutableLiveData<>();
 }

@@ -209,10 +209,10 @@ public class PagingRv extends androidx.recyclerview.widget.RecyclerView {
                         if (newState == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE) {
                             // Item count and visible child count are read before the null check
                             // below, so layoutManager must not be null here.
-                            int itemCount = layoutManager.Y();
+                            int itemCount = layoutManager.getItemCount();
                             int visibleItems = 0;
                             lastPositon = 0;
-                            visibleItems = layoutManager.J();
+                            visibleItems = layoutManager.getChildCount();
                             if (layoutManager != null) {
                                 // StaggeredGridLayoutManager is checked first. GridLayoutManager
                                 // is a subclass of LinearLayoutManager, so it is handled by the
@@ -221,13 +221,13 @@ public class PagingRv extends androidx.recyclerview.widget.RecyclerView {
                                     StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
                                     // Takes the entry for the last span from the per-span last
                                     // positions array.
-                                    lastPositon = staggeredGridLayoutManager.g2(null)[staggeredGridLayoutManager.s2() - 1];//得到最后一个item的位置
+                                    lastPositon = staggeredGridLayoutManager.findLastVisibleItemPositions(null)[staggeredGridLayoutManager.getSpanCount() - 1];//得到最后一个item的位置
                                 } else if (layoutManager instanceof LinearLayoutManager) {
                                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-                                    lastPositon = linearLayoutManager.Z1();//得到最后一个item的位置
+                                    lastPositon = linearLayoutManager.findLastVisibleItemPosition();//得到最后一个item的位置
                                 } else if (layoutManager instanceof GridLayoutManager) {
                                     GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
-                                    lastPositon = gridLayoutManager.Z1();//得到最后一个item的位置
+                                    lastPositon = gridLayoutManager.findLastVisibleItemPosition();//得到最后一个item的位置
                                 }
 
                                 lastVisibleItem = lastPositon;
@@ -407,7 +407,7 @@ public class PagingRv extends androidx.recyclerview.widget.RecyclerView {
     public boolean showContextMenuForChild(View originalView, float x, float y) {
         RecyclerView.LayoutManager manager = getLayoutManager();
         if (manager != null) {
-            int longPressPosition = manager.h0(originalView);
+            int longPressPosition = manager.getPosition(originalView);
             Log.d("TAG", "showContextMenuForChild position = " + longPressPosition);
             mContextInfo.position = longPressPosition;
         }

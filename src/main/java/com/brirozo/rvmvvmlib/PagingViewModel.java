@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 展示数据列表所用到的一个ViewModel的基类，仅供参考
@@ -25,7 +25,7 @@ public abstract class PagingViewModel<T> extends AndroidViewModel {
     /**
      * Stays unset until a subclass sets it.
      */
-    public final n_2<Boolean> empty = new n_2<>();
+    public final MutableLiveData<Boolean> empty = new MutableLiveData<>();
 
     public PagingViewModel(@NonNull Application application) {
         super(application);

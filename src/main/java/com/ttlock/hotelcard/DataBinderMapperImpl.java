@@ -817,7 +817,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Covers the binding ids shared by the base adapters library. The other two cover the library
     // modules whose layouts this app also inflates.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.example.rvmvvmlib.DataBinderMapperImpl());
     result.add(new com.brirozo.custom.DataBinderMapperImpl());
     return result;
   }

@@ -23,7 +23,7 @@ public class MinPasscodeLengthUtil {
      */
     public static void updateMinPasscodeLength() {
         if (NetworkUtil.isNetConnected()) {
-            RetrofitAPIManager.provideClientApi("https://servlet.lockvendor.example").getPasscodeMinLength().enqueue(new Callback<ResponseResult<PasscodeLengthObj>>() {
+            RetrofitAPIManager.provideClientApi(AppGlobalSetting.getInstance().getServerUrl("lock_server_url")).getPasscodeMinLength().enqueue(new Callback<ResponseResult<PasscodeLengthObj>>() {
                 @Override
                 public void onResponse(Call<ResponseResult<PasscodeLengthObj>> call, Response<ResponseResult<PasscodeLengthObj>> response) {
                     if (response.code() != 200) {

@@ -1,8 +1,8 @@
 package com.ttlock.hotelcard.commonnetapi;
 
-import a2.b_2;
-import a2.d_2;
-import a2.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.callback.OnSuccessListener;
@@ -28,14 +28,14 @@ public class RoomUtil {
      * The listener gets the room list on success, or null on a server error or network failure.
      */
     public static void getAllRoomList(Map<String, String> map, final GetRoomListener onResponseListener) {
-        RetrofitAPIManager.provideClientApi().getAllRoomList(map).v(new d_2<ResponseResult<ArrayList<RoomObj>>>() {
+        RetrofitAPIManager.provideClientApi().getAllRoomList(map).enqueue(new Callback<ResponseResult<ArrayList<RoomObj>>>() {
             @Override
-            public void onResponse(b_2<ResponseResult<ArrayList<RoomObj>>> Call,
-                                   l_2<ResponseResult<ArrayList<RoomObj>>> response) {
+            public void onResponse(Call<ResponseResult<ArrayList<RoomObj>>> Call,
+                                   Response<ResponseResult<ArrayList<RoomObj>>> response) {
 
-                // response.a() is dereferenced with no null check, unlike SmsCodeUtil, so an empty
+                // response.body() is dereferenced with no null check, unlike SmsCodeUtil, so an empty
                 // body throws here.
-                ResponseResult<ArrayList<RoomObj>> responseResult = response.a();
+                ResponseResult<ArrayList<RoomObj>> responseResult = response.body();
                 if (responseResult.isSuccess()) {
                     if (onResponseListener != null) {
                         onResponseListener.onResponse(responseResult.getData());
@@ -51,7 +51,7 @@ public class RoomUtil {
             }
 
             @Override
-            public void onFailure(b_2<ResponseResult<ArrayList<RoomObj>>> Call, Throwable t) {
+            public void onFailure(Call<ResponseResult<ArrayList<RoomObj>>> Call, Throwable t) {
                 if (onResponseListener != null) {
                     onResponseListener.onResponse(null);
                 }
@@ -65,12 +65,12 @@ public class RoomUtil {
      * Same contract as getAllRoomList but calls getRoomList; null always means failure.
      */
     public static void getRoomList(Map<String, String> map, final GetRoomListener onResponseListener) {
-        RetrofitAPIManager.provideClientApi().getRoomList(map).v(new d_2<ResponseResult<ArrayList<RoomObj>>>() {
+        RetrofitAPIManager.provideClientApi().getRoomList(map).enqueue(new Callback<ResponseResult<ArrayList<RoomObj>>>() {
             @Override
-            public void onResponse(b_2<ResponseResult<ArrayList<RoomObj>>> Call,
-                                   l_2<ResponseResult<ArrayList<RoomObj>>> response) {
+            public void onResponse(Call<ResponseResult<ArrayList<RoomObj>>> Call,
+                                   Response<ResponseResult<ArrayList<RoomObj>>> response) {
 
-                ResponseResult<ArrayList<RoomObj>> responseResult = response.a();
+                ResponseResult<ArrayList<RoomObj>> responseResult = response.body();
                 if (responseResult.isSuccess()) {
                     if (onResponseListener != null) {
                         onResponseListener.onResponse(responseResult.getData());
@@ -84,7 +84,7 @@ public class RoomUtil {
             }
 
             @Override
-            public void onFailure(b_2<ResponseResult<ArrayList<RoomObj>>> Call, Throwable t) {
+            public void onFailure(Call<ResponseResult<ArrayList<RoomObj>>> Call, Throwable t) {
                 if (onResponseListener != null) {
                     onResponseListener.onResponse(null);
                 }
@@ -98,11 +98,11 @@ public class RoomUtil {
      * The success toast is shown here, so callers need not show their own after onSuccess(true).
      */
     public static void updateRoom(Map<String, String> map, final OnSuccessListener onSuccessListener) {
-        RetrofitAPIManager.provideClientApi().updateRoom(map).v(new d_2<ResponseResult<Object>>() {
+        RetrofitAPIManager.provideClientApi().updateRoom(map).enqueue(new Callback<ResponseResult<Object>>() {
             @Override
-            public void onResponse(b_2<ResponseResult<Object>> Call, l_2<ResponseResult<Object>> response) {
+            public void onResponse(Call<ResponseResult<Object>> Call, Response<ResponseResult<Object>> response) {
 
-                ResponseResult<Object> responseResult = response.a();
+                ResponseResult<Object> responseResult = response.body();
                 if (responseResult.isSuccess()) {
                     if (onSuccessListener != null) {
                         onSuccessListener.onSuccess(true);
@@ -117,7 +117,7 @@ public class RoomUtil {
             }
 
             @Override
-            public void onFailure(b_2<ResponseResult<Object>> Call, Throwable t) {
+            public void onFailure(Call<ResponseResult<Object>> Call, Throwable t) {
                 if (onSuccessListener != null) {
                     onSuccessListener.onSuccess(false);
                 }
@@ -132,11 +132,11 @@ public class RoomUtil {
      * the error text.
      */
     public static void deleteRoom(Map<String, String> map, final OnSuccessListener onSuccessListener) {
-        RetrofitAPIManager.provideClientApi().deleteRoom(map).v(new d_2<ResponseResult<Object>>() {
+        RetrofitAPIManager.provideClientApi().deleteRoom(map).enqueue(new Callback<ResponseResult<Object>>() {
             @Override
-            public void onResponse(b_2<ResponseResult<Object>> Call, l_2<ResponseResult<Object>> response) {
+            public void onResponse(Call<ResponseResult<Object>> Call, Response<ResponseResult<Object>> response) {
 
-                ResponseResult<Object> responseResult = response.a();
+                ResponseResult<Object> responseResult = response.body();
                 if (responseResult.isSuccess()) {
                     if (onSuccessListener != null) {
                         onSuccessListener.onSuccess(true);
@@ -151,7 +151,7 @@ public class RoomUtil {
             }
 
             @Override
-            public void onFailure(b_2<ResponseResult<Object>> Call, Throwable t) {
+            public void onFailure(Call<ResponseResult<Object>> Call, Throwable t) {
                 if (onSuccessListener != null) {
                     onSuccessListener.onSuccess(false);
                 }

@@ -1,8 +1,8 @@
 package com.ttlock.hotelcard.commonnetapi;
 
-import a2.b_2;
-import a2.d_2;
-import a2.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.text.TextUtils;
 
@@ -63,11 +63,11 @@ public class SmsCodeUtil {
         map.put("smsCodeType", String.valueOf(6));
         map.put("packageName", AppUtil.getAppPackageName());
 
-        RetrofitAPIManager.provideClientApi().getSmsCodeForVerifyAccount(map).v(new d_2<ResponseResult<Object>>() {
+        RetrofitAPIManager.provideClientApi().getSmsCodeForVerifyAccount(map).enqueue(new Callback<ResponseResult<Object>>() {
             @Override
-            public void onResponse(b_2<ResponseResult<Object>> Call, l_2<ResponseResult<Object>> response) {
+            public void onResponse(Call<ResponseResult<Object>> Call, Response<ResponseResult<Object>> response) {
 
-                ResponseResult<Object> responseResult = response.a();
+                ResponseResult<Object> responseResult = response.body();
 
                 // An empty body is treated as a request error, not as success.
                 if (null == responseResult) {
@@ -86,7 +86,7 @@ public class SmsCodeUtil {
             }
 
             @Override
-            public void onFailure(b_2<ResponseResult<Object>> Call, Throwable t) {
+            public void onFailure(Call<ResponseResult<Object>> Call, Throwable t) {
                 ToastUtil.showLongMessage(R.string.request_error);
                 SuccessListenerUtil.callback(onSuccessListener, false);
             }
@@ -102,12 +102,12 @@ public class SmsCodeUtil {
         }
         // uniqueId must match the one used when the code was requested, or the server cannot pair
         // the code with this device.
-        b_2<ResponseResult<Object>> call = RetrofitAPIManager.provideClientApi().verifyCode(accountNumber, AppUtil.getUUID(), smsCode);
-        call.v(new d_2<ResponseResult<Object>>() {
+        Call<ResponseResult<Object>> call = RetrofitAPIManager.provideClientApi().verifyCode(accountNumber, AppUtil.getUUID(), smsCode);
+        call.enqueue(new Callback<ResponseResult<Object>>() {
             @Override
-            public void onResponse(b_2<ResponseResult<Object>> Call, l_2<ResponseResult<Object>> response) {
+            public void onResponse(Call<ResponseResult<Object>> Call, Response<ResponseResult<Object>> response) {
 
-                ResponseResult<Object> responseResult = response.a();
+                ResponseResult<Object> responseResult = response.body();
                 if (null == responseResult) {
                     ToastUtil.showLongMessage(R.string.request_error);
                     SuccessListenerUtil.callback(onSuccessListener, false);
@@ -123,7 +123,7 @@ public class SmsCodeUtil {
             }
 
             @Override
-            public void onFailure(b_2<ResponseResult<Object>> Call, Throwable t) {
+            public void onFailure(Call<ResponseResult<Object>> Call, Throwable t) {
                 ToastUtil.showLongMessage(R.string.request_error);
                 SuccessListenerUtil.callback(onSuccessListener, false);
             }
@@ -140,11 +140,11 @@ public class SmsCodeUtil {
             SuccessListenerUtil.callback(onSuccessListener, false);
             return;
         }
-        RetrofitAPIManager.provideClientApi().updateAccount(map).v(new d_2<ResponseResult<Object>>() {
+        RetrofitAPIManager.provideClientApi().updateAccount(map).enqueue(new Callback<ResponseResult<Object>>() {
             @Override
-            public void onResponse(b_2<ResponseResult<Object>> Call, l_2<ResponseResult<Object>> response) {
+            public void onResponse(Call<ResponseResult<Object>> Call, Response<ResponseResult<Object>> response) {
 
-                ResponseResult<Object> responseResult = response.a();
+                ResponseResult<Object> responseResult = response.body();
                 if (null == responseResult) {
                     ToastUtil.showLongMessage(R.string.request_error);
                     SuccessListenerUtil.callback(onSuccessListener, false);
@@ -161,7 +161,7 @@ public class SmsCodeUtil {
             }
 
             @Override
-            public void onFailure(b_2<ResponseResult<Object>> Call, Throwable t) {
+            public void onFailure(Call<ResponseResult<Object>> Call, Throwable t) {
                 ToastUtil.showLongMessage(R.string.request_error);
                 SuccessListenerUtil.callback(onSuccessListener, false);
             }
@@ -178,11 +178,11 @@ public class SmsCodeUtil {
             SuccessListenerUtil.callback(onSuccessListener, false);
             return;
         }
-        RetrofitAPIManager.provideClientApi().getSmsCodeForUpdateAccount(map).v(new d_2<ResponseResult<Object>>() {
+        RetrofitAPIManager.provideClientApi().getSmsCodeForUpdateAccount(map).enqueue(new Callback<ResponseResult<Object>>() {
             @Override
-            public void onResponse(b_2<ResponseResult<Object>> Call, l_2<ResponseResult<Object>> response) {
+            public void onResponse(Call<ResponseResult<Object>> Call, Response<ResponseResult<Object>> response) {
 
-                ResponseResult<Object> responseResult = response.a();
+                ResponseResult<Object> responseResult = response.body();
                 if (null == responseResult) {
                     ToastUtil.showLongMessage(R.string.request_error);
                     SuccessListenerUtil.callback(onSuccessListener, false);
@@ -199,7 +199,7 @@ public class SmsCodeUtil {
             }
 
             @Override
-            public void onFailure(b_2<ResponseResult<Object>> Call, Throwable t) {
+            public void onFailure(Call<ResponseResult<Object>> Call, Throwable t) {
                 ToastUtil.showLongMessage(R.string.request_error);
                 SuccessListenerUtil.callback(onSuccessListener, false);
             }

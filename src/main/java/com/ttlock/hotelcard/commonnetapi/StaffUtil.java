@@ -1,8 +1,8 @@
 package com.ttlock.hotelcard.commonnetapi;
 
-import a2.b_2;
-import a2.d_2;
-import a2.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.callback.OnResultListener;
@@ -34,11 +34,11 @@ public class StaffUtil {
         // The hotel id comes from the logged-in session; the list is limited to that hotel.
         map.put("hotelId", String.valueOf(LoginManager.getHotelId()));
 
-        RetrofitAPIManager.provideClientApi().getPostList(map).v(new d_2<ResponseResult<List<PostObj>>>() {
+        RetrofitAPIManager.provideClientApi().getPostList(map).enqueue(new Callback<ResponseResult<List<PostObj>>>() {
             @Override
-            public void onResponse(b_2<ResponseResult<List<PostObj>>> Call,
-                                   l_2<ResponseResult<List<PostObj>>> response) {
-                ResponseResult<List<PostObj>> responseResult = response.a();
+            public void onResponse(Call<ResponseResult<List<PostObj>>> Call,
+                                   Response<ResponseResult<List<PostObj>>> response) {
+                ResponseResult<List<PostObj>> responseResult = response.body();
                 if (null == responseResult) {
                     SuccessListenerUtil.callback(onResultListener, null);
                     ToastUtil.showLongMessage(R.string.request_error);
@@ -54,7 +54,7 @@ public class StaffUtil {
             }
 
             @Override
-            public void onFailure(b_2<ResponseResult<List<PostObj>>> Call, Throwable t) {
+            public void onFailure(Call<ResponseResult<List<PostObj>>> Call, Throwable t) {
                 SuccessListenerUtil.callback(onResultListener, null);
                 ToastUtil.showLongMessage(R.string.request_error);
             }
@@ -67,11 +67,11 @@ public class StaffUtil {
     public static void getStaffList(Map<String, String> map,
                                final OnResultListener<List<StaffObj>> onResultListener) {
 
-        RetrofitAPIManager.provideClientApi().getStaffList(map).v(new d_2<ResponseResult<List<StaffObj>>>() {
+        RetrofitAPIManager.provideClientApi().getStaffList(map).enqueue(new Callback<ResponseResult<List<StaffObj>>>() {
             @Override
-            public void onResponse(b_2<ResponseResult<List<StaffObj>>> Call,
-                                   l_2<ResponseResult<List<StaffObj>>> response) {
-                ResponseResult<List<StaffObj>> responseResult = response.a();
+            public void onResponse(Call<ResponseResult<List<StaffObj>>> Call,
+                                   Response<ResponseResult<List<StaffObj>>> response) {
+                ResponseResult<List<StaffObj>> responseResult = response.body();
                 if (null == responseResult) {
                     SuccessListenerUtil.callback(onResultListener, null);
                     ToastUtil.showLongMessage(R.string.request_error);
@@ -89,7 +89,7 @@ public class StaffUtil {
             }
 
             @Override
-            public void onFailure(b_2<ResponseResult<List<StaffObj>>> Call, Throwable t) {
+            public void onFailure(Call<ResponseResult<List<StaffObj>>> Call, Throwable t) {
                 if (onResultListener != null) {
                     onResultListener.onResult(null);
                 }
@@ -128,10 +128,10 @@ public class StaffUtil {
         }
 
 
-        RetrofitAPIManager.provideClientApi().updatePost(map).v(new d_2<ResponseResult<Object>>() {
+        RetrofitAPIManager.provideClientApi().updatePost(map).enqueue(new Callback<ResponseResult<Object>>() {
             @Override
-            public void onResponse(b_2<ResponseResult<Object>> Call, l_2<ResponseResult<Object>> response) {
-                ResponseResult<Object> responseResult = response.a();
+            public void onResponse(Call<ResponseResult<Object>> Call, Response<ResponseResult<Object>> response) {
+                ResponseResult<Object> responseResult = response.body();
                 if (null == responseResult) {
                     // An empty body shows the check-network toast here, not the request_error used
                     // elsewhere.
@@ -149,7 +149,7 @@ public class StaffUtil {
             }
 
             @Override
-            public void onFailure(b_2<ResponseResult<Object>> Call, Throwable t) {
+            public void onFailure(Call<ResponseResult<Object>> Call, Throwable t) {
                 // 提示错误请求
                 SuccessListenerUtil.callback(onSuccessListener, false);
                 ToastUtil.showLongMessage(R.string.request_error);

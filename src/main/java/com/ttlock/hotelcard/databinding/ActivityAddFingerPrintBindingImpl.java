@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.ui.TitlebarLayout;
@@ -24,7 +24,7 @@ import com.ttlock.hotelcard.ui.TitlebarLayout;
 public class ActivityAddFingerPrintBindingImpl extends ActivityAddFingerPrintBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -54,12 +54,12 @@ public class ActivityAddFingerPrintBindingImpl extends ActivityAddFingerPrintBin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityAddFingerPrintBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityAddFingerPrintBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 18 must stay one above the highest slot in sViewsWithIds, or the last view has
         // no slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityAddFingerPrintBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAddFingerPrintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each bindings index must match its slot in sViewsWithIds, and the argument order must
         // match the superclass constructor. A mismatch gives a ClassCastException or puts the
         // wrong view in a field.

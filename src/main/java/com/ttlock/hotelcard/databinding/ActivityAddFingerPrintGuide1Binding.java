@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ttlock.hotelcard.R;
@@ -53,8 +53,8 @@ public abstract class ActivityAddFingerPrintGuide1Binding extends ViewDataBindin
   @NonNull
   public static ActivityAddFingerPrintGuide1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with f_2.g() as the component.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -75,8 +75,8 @@ public abstract class ActivityAddFingerPrintGuide1Binding extends ViewDataBindin
 
   @NonNull
   public static ActivityAddFingerPrintGuide1Binding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent, passing f_2.g() as the component.
-    return inflate(inflater, f_2.g());
+    // Inflates with no parent, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -97,7 +97,7 @@ public abstract class ActivityAddFingerPrintGuide1Binding extends ViewDataBindin
 
   public static ActivityAddFingerPrintGuide1Binding bind(@NonNull View view) {
     // The view is expected to be the root of activity_add_finger_print_guide1.
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ttlock.hotelcard.R;
@@ -22,7 +22,7 @@ import com.ttlock.hotelcard.ui.TitlebarLayout;
 public class ActivityAddFingerPrintGuide1BindingImpl extends ActivityAddFingerPrintGuide1Binding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,10 +40,10 @@ public class ActivityAddFingerPrintGuide1BindingImpl extends ActivityAddFingerPr
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityAddFingerPrintGuide1BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityAddFingerPrintGuide1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityAddFingerPrintGuide1BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAddFingerPrintGuide1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must agree with the slots above, and the argument order with the superclass
         // constructor.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.ui.TitlebarLayout;
@@ -38,8 +38,8 @@ public abstract class ActivityAddFingerPrintSuccessBinding extends ViewDataBindi
   @NonNull
   public static ActivityAddFingerPrintSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with f_2.g() as the component.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -60,8 +60,8 @@ public abstract class ActivityAddFingerPrintSuccessBinding extends ViewDataBindi
 
   @NonNull
   public static ActivityAddFingerPrintSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent, passing f_2.g() as the component.
-    return inflate(inflater, f_2.g());
+    // Inflates with no parent, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -81,7 +81,7 @@ public abstract class ActivityAddFingerPrintSuccessBinding extends ViewDataBindi
 
   public static ActivityAddFingerPrintSuccessBinding bind(@NonNull View view) {
     // The view is expected to be the root of activity_add_finger_print_success.
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.ui.TitlebarLayout;
@@ -19,7 +19,7 @@ import com.ttlock.hotelcard.ui.TitlebarLayout;
 public class ActivityAddFingerPrintSuccessBindingImpl extends ActivityAddFingerPrintSuccessBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class ActivityAddFingerPrintSuccessBindingImpl extends ActivityAddFingerP
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityAddFingerPrintSuccessBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityAddFingerPrintSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 must stay one above the highest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityAddFingerPrintSuccessBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAddFingerPrintSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must match the slots above, in the superclass parameter order.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]

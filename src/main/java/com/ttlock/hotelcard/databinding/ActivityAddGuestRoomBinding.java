@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -47,8 +47,8 @@ public abstract class ActivityAddGuestRoomBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAddGuestRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with f_2.g() as the component.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -68,8 +68,8 @@ public abstract class ActivityAddGuestRoomBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAddGuestRoomBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent, passing f_2.g() as the component.
-    return inflate(inflater, f_2.g());
+    // Inflates with no parent, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class ActivityAddGuestRoomBinding extends ViewDataBinding {
 
   public static ActivityAddGuestRoomBinding bind(@NonNull View view) {
     // The view is expected to be the root of activity_add_guest_room.
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -21,7 +21,7 @@ import com.ttlock.hotelcard.ui.TitlebarLayout;
 public class ActivityAddGuestRoomBindingImpl extends ActivityAddGuestRoomBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,10 +36,10 @@ public class ActivityAddGuestRoomBindingImpl extends ActivityAddGuestRoomBinding
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityAddGuestRoomBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityAddGuestRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityAddGuestRoomBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAddGuestRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must match the slots above, in the superclass parameter order.
         super(bindingComponent, root, 0
             , (com.google.android.material.tabs.TabLayout) bindings[2]

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.ui.TitlebarLayout;
@@ -21,7 +21,7 @@ import com.ttlock.hotelcard.ui.TitlebarLayout;
 public class ActivityAddLockGuideBindingImpl extends ActivityAddLockGuideBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,10 +39,10 @@ public class ActivityAddLockGuideBindingImpl extends ActivityAddLockGuideBinding
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityAddLockGuideBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityAddLockGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityAddLockGuideBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAddLockGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must agree with the slots above. instruction, next and noPrompt are all
         // TextViews, so a wrong index would not fail the cast.
         super(bindingComponent, root, 0

@@ -1,7 +1,7 @@
 package com.ttlock.hotelcard.databinding;
 
-import adapters.CheckBoxBinder;
-import adapters.TextBinder;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -569,47 +569,47 @@ public class ActivityAddRoleBindingImpl extends ActivityAddRoleBinding {
         // is set, so a change to one flag leaves the other views untouched.
         if ((dirtyFlags & 0x680L) != 0) {
 
-            CheckBoxBinder.setChecked(this.cbApp, ViewModelInstallPowerFlagIsTrue);
+            CompoundButtonBindingAdapter.setChecked(this.cbApp, ViewModelInstallPowerFlagIsTrue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            CheckBoxBinder.setChecked(this.cbWindows, ViewModelPcPowerFlagIsTrue);
+            CompoundButtonBindingAdapter.setChecked(this.cbWindows, ViewModelPcPowerFlagIsTrue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
             // Text and color come from the same flag value under the same mask, so an icon and its
             // color always change together.
-            TextBinder.setText(this.ftvAddFacility, ViewModelAddFacilityFlagIsTrueFtvAddFacilityAndroidStringIconMutiCheckViewModelAddFacilityFlagIsTrueFtvAddFacilityAndroidStringIconUncheck);
+            TextViewBindingAdapter.setText(this.ftvAddFacility, ViewModelAddFacilityFlagIsTrueFtvAddFacilityAndroidStringIconMutiCheckViewModelAddFacilityFlagIsTrueFtvAddFacilityAndroidStringIconUncheck);
             this.ftvAddFacility.setTextColor(ViewModelAddFacilityFlagIsTrueFtvAddFacilityAndroidColorMainColorViewModelAddFacilityFlagIsTrueFtvAddFacilityAndroidColorGrey);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            TextBinder.setText(this.ftvBasic, ViewModelBasicFlagIsTrueFtvBasicAndroidStringIconCheckedViewModelBasicFlagIsTrueFtvBasicAndroidStringIconUncheck);
+            TextViewBindingAdapter.setText(this.ftvBasic, ViewModelBasicFlagIsTrueFtvBasicAndroidStringIconCheckedViewModelBasicFlagIsTrueFtvBasicAndroidStringIconUncheck);
             this.ftvBasic.setTextColor(ViewModelBasicFlagIsTrueFtvBasicAndroidColorMainColorViewModelBasicFlagIsTrueFtvBasicAndroidColorGrey);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            TextBinder.setText(this.ftvDeleteFacility, ViewModelDeleteFacilityFlagIsTrueFtvDeleteFacilityAndroidStringIconCheckedViewModelDeleteFacilityFlagIsTrueFtvDeleteFacilityAndroidStringIconUncheck);
+            TextViewBindingAdapter.setText(this.ftvDeleteFacility, ViewModelDeleteFacilityFlagIsTrueFtvDeleteFacilityAndroidStringIconCheckedViewModelDeleteFacilityFlagIsTrueFtvDeleteFacilityAndroidStringIconUncheck);
             this.ftvDeleteFacility.setTextColor(ViewModelDeleteFacilityFlagIsTrueFtvDeleteFacilityAndroidColorMainColorViewModelDeleteFacilityFlagIsTrueFtvDeleteFacilityAndroidColorGrey);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            TextBinder.setText(this.ftvManagement, ViewModelManagementFlagIsTrueFtvManagementAndroidStringIconCheckedViewModelManagementFlagIsTrueFtvManagementAndroidStringIconUncheck);
+            TextViewBindingAdapter.setText(this.ftvManagement, ViewModelManagementFlagIsTrueFtvManagementAndroidStringIconCheckedViewModelManagementFlagIsTrueFtvManagementAndroidStringIconUncheck);
             this.ftvManagement.setTextColor(ViewModelManagementFlagIsTrueFtvManagementAndroidColorMainColorViewModelManagementFlagIsTrueFtvManagementAndroidColorGrey);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            TextBinder.setText(this.ftvRoom, ViewModelRoomFlagIsTrueFtvRoomAndroidStringIconCheckedViewModelRoomFlagIsTrueFtvRoomAndroidStringIconUncheck);
+            TextViewBindingAdapter.setText(this.ftvRoom, ViewModelRoomFlagIsTrueFtvRoomAndroidStringIconCheckedViewModelRoomFlagIsTrueFtvRoomAndroidStringIconUncheck);
             this.ftvRoom.setTextColor(ViewModelRoomFlagIsTrueFtvRoomAndroidColorMainColorViewModelRoomFlagIsTrueFtvRoomAndroidColorGrey);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextBinder.setText(this.ftvSettingFacility, ViewModelSettingFacilityFlagIsTrueFtvSettingFacilityAndroidStringIconMutiCheckViewModelSettingFacilityFlagIsTrueFtvSettingFacilityAndroidStringIconUncheck);
+            TextViewBindingAdapter.setText(this.ftvSettingFacility, ViewModelSettingFacilityFlagIsTrueFtvSettingFacilityAndroidStringIconMutiCheckViewModelSettingFacilityFlagIsTrueFtvSettingFacilityAndroidStringIconUncheck);
             this.ftvSettingFacility.setTextColor(ViewModelSettingFacilityFlagIsTrueFtvSettingFacilityAndroidColorMainColorViewModelSettingFacilityFlagIsTrueFtvSettingFacilityAndroidColorGrey);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            TextBinder.setText(this.ftvStatistics, ViewModelStatisticsFlagIsTrueFtvStatisticsAndroidStringIconCheckedViewModelStatisticsFlagIsTrueFtvStatisticsAndroidStringIconChecked);
+            TextViewBindingAdapter.setText(this.ftvStatistics, ViewModelStatisticsFlagIsTrueFtvStatisticsAndroidStringIconCheckedViewModelStatisticsFlagIsTrueFtvStatisticsAndroidStringIconChecked);
             this.ftvStatistics.setTextColor(ViewModelStatisticsFlagIsTrueFtvStatisticsAndroidColorMainColorViewModelStatisticsFlagIsTrueFtvStatisticsAndroidColorGrey);
         }
     }

@@ -1,7 +1,7 @@
 package com.ttlock.hotelcard.databinding;
 
-import adapters.CompoundButtonBindings;
-import adapters.TextBinder;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -362,18 +362,18 @@ public class ActivityAppAccessBindingImpl extends ActivityAppAccessBinding {
             (dirtyFlags & 0x3L) != 0) {
 
             // The checkbox and llApp visibility both follow the same app-access flag.
-            CompoundButtonBindings.setChecked(this.cbApp, postHaveAppAccess);
-            TextBinder.setText(this.ftvAddFacility, ftvAddFacilityText);
+            CompoundButtonBindingAdapter.setChecked(this.cbApp, postHaveAppAccess);
+            TextViewBindingAdapter.setText(this.ftvAddFacility, ftvAddFacilityText);
             this.ftvAddFacility.setTextColor(ftvAddFacilityColor);
-            TextBinder.setText(this.ftvBasic, ftvBasicText);
+            TextViewBindingAdapter.setText(this.ftvBasic, ftvBasicText);
             this.ftvBasic.setTextColor(ftvBasicColor);
-            TextBinder.setText(this.ftvDeleteFacility, ftvDeleteFacilityText);
+            TextViewBindingAdapter.setText(this.ftvDeleteFacility, ftvDeleteFacilityText);
             this.ftvDeleteFacility.setTextColor(ftvDeleteFacilityColor);
-            TextBinder.setText(this.ftvRoom, ftvRoomText);
+            TextViewBindingAdapter.setText(this.ftvRoom, ftvRoomText);
             this.ftvRoom.setTextColor(ftvRoomColor);
-            TextBinder.setText(this.ftvSettingFacility, ftvSettingFacilityText);
+            TextViewBindingAdapter.setText(this.ftvSettingFacility, ftvSettingFacilityText);
             this.ftvSettingFacility.setTextColor(ftvSettingFacilityColor);
-            TextBinder.setText(this.ftvStatistics, ftvStatisticsText);
+            TextViewBindingAdapter.setText(this.ftvStatistics, ftvStatisticsText);
             this.ftvStatistics.setTextColor(ftvStatisticsColor);
             this.llApp.setVisibility(llAppVisibility);
         }

@@ -182,7 +182,7 @@ public class ActivityCreateHotelBindingImpl extends ActivityCreateHotelBinding  
                 ftvCheckCheckFtvCheckIconUncheckIconMutiCheck = ftvCheck.getResources().getString(check ? R.string.icon_muti_check : R.string.icon_uncheck);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            adapters.TextBindingAdapter.setText(this.ftvCheck, ftvCheckCheckFtvCheckIconUncheckIconMutiCheck);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ftvCheck, ftvCheckCheckFtvCheckIconUncheckIconMutiCheck);
             this.ftvCheck.setTextColor(colorFromResourceCheckColorMainColorColorTextColor9);
         }
     }

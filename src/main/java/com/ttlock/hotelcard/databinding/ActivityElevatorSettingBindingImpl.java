@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -250,8 +250,8 @@ public class ActivityElevatorSettingBindingImpl extends ActivityElevatorSettingB
             this.ivWorkModeWarning.setVisibility(ivWorkModeWarningLockModeWarningViewVisibleViewGone);
             // The alias goes into the first text and the name into the second. Both receive null
             // when there is no lock.
-            TextBinder.setText(this.mboundView1, lockLockAlias);
-            TextBinder.setText(this.mboundView2, lockLockName);
+            TextViewBindingAdapter.setText(this.mboundView1, lockLockAlias);
+            TextViewBindingAdapter.setText(this.mboundView2, lockLockName);
         }
     }
     // dirty flag

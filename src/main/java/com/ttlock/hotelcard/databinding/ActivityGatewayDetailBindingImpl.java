@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -188,13 +188,13 @@ public class ActivityGatewayDetailBindingImpl extends ActivityGatewayDetailBindi
             // The wifi row is GONE, not INVISIBLE, when showWifiName is false, so it takes no
             // layout space.
             this.mboundView3.setVisibility(plugIsShowWifiNameViewVISIBLEViewGONE);
-            TextBinder.setText(this.mboundView4, PlugNetworkName);
+            TextViewBindingAdapter.setText(this.mboundView4, PlugNetworkName);
             // lockNum is an int, so it is shown as text via String.valueOf; 0 is shown as "0".
-            TextBinder.setText(this.mboundView5, plugLockNum);
-            TextBinder.setText(this.plugName, PlugGatewayName);
+            TextViewBindingAdapter.setText(this.mboundView5, plugLockNum);
+            TextViewBindingAdapter.setText(this.plugName, PlugGatewayName);
             // The label comes from tvState's own resources, so it follows that view's locale and
             // configuration.
-            TextBinder.setText(this.tvState, tvStateGetStringWordsOnline);
+            TextViewBindingAdapter.setText(this.tvState, tvStateGetStringWordsOnline);
         }
     }
     // dirty flag

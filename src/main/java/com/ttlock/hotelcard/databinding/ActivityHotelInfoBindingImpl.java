@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -125,10 +125,10 @@ public class ActivityHotelInfoBindingImpl extends ActivityHotelInfoBinding {
       detailAddress = viewModel.getHotelAddress();
     }
     if ((dirtyFlags & 0x3L) != 0L) {
-      TextBinder.setText(this.etAdminName, adminName);
-      TextBinder.setText(this.etDetailAddress, detailAddress);
-      TextBinder.setText(this.etHotelName, hotelName);
-      TextBinder.setText(this.tvArea, country);
+      TextViewBindingAdapter.setText(this.etAdminName, adminName);
+      TextViewBindingAdapter.setText(this.etDetailAddress, detailAddress);
+      TextViewBindingAdapter.setText(this.etHotelName, hotelName);
+      TextViewBindingAdapter.setText(this.tvArea, country);
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.ttlock.hotelcard.databinding;
 
-import bindingadapters.CheckBoxBinder;
-import bindingadapters.TextBinder;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -211,12 +211,12 @@ public class ActivityInitSettingBindingImpl extends ActivityInitSettingBinding  
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            bindingadapters.CheckBoxBinder.setChecked(this.cbPrivacyOverride, viewModelLockedFlagGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbPrivacyOverride, viewModelLockedFlagGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The text is null when the model or checkOutTime is null.
-            TextBinder.setText(this.tvDepartureTime, viewModelCheckOutTime);
+            TextViewBindingAdapter.setText(this.tvDepartureTime, viewModelCheckOutTime);
         }
     }
     // dirty flag

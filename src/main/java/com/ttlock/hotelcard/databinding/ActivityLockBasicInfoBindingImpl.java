@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -194,11 +194,11 @@ public class ActivityLockBasicInfoBindingImpl extends ActivityLockBasicInfoBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.ivSectorWarning.setVisibility(sectorWarningVisibility);
-            TextBinder.setText(this.mboundView1, lockGetLockAlias);
-            TextBinder.setText(this.mboundView3, lockGetBuildingFloorAppendName);
-            TextBinder.setText(this.mboundView4, lockGetLockName);
-            TextBinder.setText(this.mboundView5, lockGetLockMac);
-            TextBinder.setText(this.tvTitleBuildingFloor, lockGetBuildingFloorAppendTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, lockGetLockAlias);
+            TextViewBindingAdapter.setText(this.mboundView3, lockGetBuildingFloorAppendName);
+            TextViewBindingAdapter.setText(this.mboundView4, lockGetLockName);
+            TextViewBindingAdapter.setText(this.mboundView5, lockGetLockMac);
+            TextViewBindingAdapter.setText(this.tvTitleBuildingFloor, lockGetBuildingFloorAppendTitle);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -109,7 +109,7 @@ public class ActivityLockKeyListBindingImpl extends ActivityLockKeyListBinding {
             case 0 :
                 return onChangeViewModelDataLoading((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelItems((j_2<LockKeyObj>) object, fieldId);
+                return onChangeViewModelItems((ObservableList<LockKeyObj>) object, fieldId);
         }
         return false;
     }
@@ -124,7 +124,7 @@ public class ActivityLockKeyListBindingImpl extends ActivityLockKeyListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelItems(j_2<LockKeyObj> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(ObservableList<LockKeyObj> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class ActivityLockKeyListBindingImpl extends ActivityLockKeyListBinding {
             mDirtyFlags = 0;
         }
         boolean viewModelDataLoadingGet = false;
-        j_2<LockKeyObj> viewModelItems = null;
+        ObservableList<LockKeyObj> viewModelItems = null;
         LockKeyListViewModel viewModel = mViewModel;
         ObservableBoolean viewModelDataLoading = null;
 

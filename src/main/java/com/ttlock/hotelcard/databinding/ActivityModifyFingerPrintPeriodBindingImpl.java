@@ -90,6 +90,11 @@ public class ActivityModifyFingerPrintPeriodBindingImpl extends ActivityModifyFi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

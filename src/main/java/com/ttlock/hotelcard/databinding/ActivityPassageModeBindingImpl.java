@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -262,9 +262,9 @@ public class ActivityPassageModeBindingImpl extends ActivityPassageModeBinding  
         // bits were set in this pass.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBinder.setText(this.ftvAllDay, passageModeAllDayTextJava);
+            TextViewBindingAdapter.setText(this.ftvAllDay, passageModeAllDayTextJava);
             this.ftvAllDay.setTextColor(passageModeAllDayTextViewColorAndroidColorGreyPassageModeAllDayTextViewColorAndroidColorMainColor);
-            TextBinder.setText(this.ftvAutoUnlockCheck, passageModeAutoUnlockCheckTextAndroidStringIconUnCheckPassageModeAutoUnlockCheckTextAndroidStringIconMutiCheck);
+            TextViewBindingAdapter.setText(this.ftvAutoUnlockCheck, passageModeAutoUnlockCheckTextAndroidStringIconUnCheckPassageModeAutoUnlockCheckTextAndroidStringIconMutiCheck);
             this.ftvAutoUnlockCheck.setTextColor(passageModeAutoUnlockCheckTextViewColorAndroidColorGreyPassageModeAutoUnlockCheckTextViewColorAndroidColorMainColor);
             this.llTime.setVisibility(passageModeAllDayViewVisibility);
         }

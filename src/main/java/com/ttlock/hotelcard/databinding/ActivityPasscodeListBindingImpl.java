@@ -97,7 +97,7 @@ public class ActivityPasscodeListBindingImpl extends ActivityPasscodeListBinding
             case 0 :
                 return onChangeViewModelDataLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelItems((androidx.databinding.j_2<com.ttlock.hotelcard.lock_manage.model.PasscodeObj>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableList<com.ttlock.hotelcard.lock_manage.model.PasscodeObj>) object, fieldId);
         }
         return false;
     }
@@ -112,7 +112,7 @@ public class ActivityPasscodeListBindingImpl extends ActivityPasscodeListBinding
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.databinding.j_2<com.ttlock.hotelcard.lock_manage.model.PasscodeObj> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<com.ttlock.hotelcard.lock_manage.model.PasscodeObj> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class ActivityPasscodeListBindingImpl extends ActivityPasscodeListBinding
         // viewModel.dataLoading
         boolean viewModelDataLoadingGet = false;
         // viewModel != null ? viewModel.items : null
-        androidx.databinding.j_2<com.ttlock.hotelcard.lock_manage.model.PasscodeObj> viewModelItemsViewModelItems = null;
+        androidx.databinding.ObservableList<com.ttlock.hotelcard.lock_manage.model.PasscodeObj> viewModelItemsViewModelItems = null;
         // viewModel
         PasscodeListViewModel viewModel = mViewModel;
         // viewModel.dataLoading

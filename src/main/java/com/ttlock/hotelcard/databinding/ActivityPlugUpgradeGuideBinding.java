@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.ui.TitlebarLayout;
@@ -41,15 +41,15 @@ public abstract class ActivityPlugUpgradeGuideBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default binding component from f_2.g(); the overload taking a component is
+     * Uses the default binding component from DataBindingUtil.getDefaultComponent(); the overload taking a component is
      * deprecated.
      */
     public static ActivityPlugUpgradeGuideBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityPlugUpgradeGuideBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,7 +65,7 @@ public abstract class ActivityPlugUpgradeGuideBinding extends ViewDataBinding {
     }
 
     public static ActivityPlugUpgradeGuideBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

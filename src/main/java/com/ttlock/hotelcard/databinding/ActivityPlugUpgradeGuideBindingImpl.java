@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.ui.TitlebarLayout;
@@ -19,7 +19,7 @@ import com.ttlock.hotelcard.ui.TitlebarLayout;
  * tracks a single dirty bit.
  */
 public class ActivityPlugUpgradeGuideBindingImpl extends ActivityPlugUpgradeGuideBinding {
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
@@ -77,13 +77,13 @@ public class ActivityPlugUpgradeGuideBindingImpl extends ActivityPlugUpgradeGuid
         sViewsWithIds.put(R.id.submit, 6);
     }
 
-    public ActivityPlugUpgradeGuideBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityPlugUpgradeGuideBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 equals the root plus the six id'd views; it must stay one larger than the highest slot
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ActivityPlugUpgradeGuideBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPlugUpgradeGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the slot numbers in sViewsWithIds, not field order; changing either side
         // alone gives a ClassCastException or the wrong view.
         super(bindingComponent, root, 0, (TextView) bindings[4], (ImageView) bindings[3], (ProgressBar) bindings[5], (TextView) bindings[2], (Button) bindings[6], (TitlebarLayout) bindings[1]);

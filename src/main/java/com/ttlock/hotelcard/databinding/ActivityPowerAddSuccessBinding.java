@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.ui.TitlebarLayout;
@@ -35,14 +35,14 @@ public abstract class ActivityPowerAddSuccessBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with the default component from f_2.g().
+     * Delegates with the default component from DataBindingUtil.getDefaultComponent().
      */
     public static ActivityPowerAddSuccessBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityPowerAddSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ActivityPowerAddSuccessBinding extends ViewDataBinding {
     }
 
     public static ActivityPowerAddSuccessBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.ui.TitlebarLayout;
@@ -15,7 +15,7 @@ import com.ttlock.hotelcard.ui.TitlebarLayout;
  * No layout variables; the binding only holds views and one dirty bit.
  */
 public class ActivityPowerAddSuccessBindingImpl extends ActivityPowerAddSuccessBinding {
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
@@ -69,12 +69,12 @@ public class ActivityPowerAddSuccessBindingImpl extends ActivityPowerAddSuccessB
         sViewsWithIds.put(R.id.finish, 5);
     }
 
-    public ActivityPowerAddSuccessBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityPowerAddSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: root plus five id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ActivityPowerAddSuccessBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPowerAddSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order matches the superclass signature; each index must agree with the slot map
         // above, e.g. finish is slot 5.
         super(bindingComponent, root, 0, (TextView) bindings[5], (TitlebarLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);

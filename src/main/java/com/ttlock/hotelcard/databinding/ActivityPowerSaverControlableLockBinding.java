@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.device.lock.model.DeviceObj;
@@ -44,14 +44,14 @@ public abstract class ActivityPowerSaverControlableLockBinding extends ViewDataB
     }
 
     /**
-     * Uses the default component from f_2.g().
+     * Uses the default component from DataBindingUtil.getDefaultComponent().
      */
     public static ActivityPowerSaverControlableLockBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityPowerSaverControlableLockBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class ActivityPowerSaverControlableLockBinding extends ViewDataB
     }
 
     public static ActivityPowerSaverControlableLockBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import a0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.device.lock.model.DeviceObj;
@@ -20,7 +20,7 @@ import com.ttlock.hotelcard.ui.TitlebarLayout;
  * with mask 3.
  */
 public class ActivityPowerSaverControlableLockBindingImpl extends ActivityPowerSaverControlableLockBinding {
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
@@ -79,12 +79,12 @@ public class ActivityPowerSaverControlableLockBindingImpl extends ActivityPowerS
         sViewsWithIds.put(R.id.submit, 8);
     }
 
-    public ActivityPowerSaverControlableLockBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityPowerSaverControlableLockBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots: root, mboundView1 and seven id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ActivityPowerSaverControlableLockBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPowerSaverControlableLockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[3], (TextView) bindings[8], (TitlebarLayout) bindings[2], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4]);
         // All bits set until invalidateAll reduces them to bit 2.
         this.mDirtyFlags = -1L;
@@ -128,7 +128,7 @@ public class ActivityPowerSaverControlableLockBindingImpl extends ActivityPowerS
             deviceLockAlias = device.getLockAlias();
         }
         if (dirtyFlags2 != 0) {
-            b_2.f(this.mboundView1, deviceLockAlias);
+            TextViewBindingAdapter.setText(this.mboundView1, deviceLockAlias);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.device.lock.model.DeviceObj;
@@ -77,14 +77,14 @@ public abstract class ActivityPowerSaverSettingBinding extends ViewDataBinding {
     }
 
     /**
-     * Default component from f_2.g().
+     * Default component from DataBindingUtil.getDefaultComponent().
      */
     public static ActivityPowerSaverSettingBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityPowerSaverSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -106,7 +106,7 @@ public abstract class ActivityPowerSaverSettingBinding extends ViewDataBinding {
     }
 
     public static ActivityPowerSaverSettingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

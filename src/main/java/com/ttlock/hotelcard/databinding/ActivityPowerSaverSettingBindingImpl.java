@@ -265,11 +265,11 @@ public class ActivityPowerSaverSettingBindingImpl extends ActivityPowerSaverSett
             this.ivWorkModeWarning.setVisibility(ivWorkModeWarningAndroidViewViewGONEAndroidViewViewVISIBLEControllerLockLockChangeWarningHint);
             // Text goes through a project adapter, not TextView.setText. How it handles null is up
             // to that adapter.
-            adapters.TextBindingAdapter.setText(this.mboundView1, controllerLockLockAlias);
-            adapters.TextBindingAdapter.setText(this.mboundView3, controllerLockBuildingFloorAppendName);
-            adapters.TextBindingAdapter.setText(this.mboundView4, controllerLockLockName);
-            adapters.TextBindingAdapter.setText(this.mboundView5, controllerLockLockMac);
-            adapters.TextBindingAdapter.setText(this.tvTitleBuildingFloor, controllerLockBuildingFloorAppendTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, controllerLockLockAlias);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, controllerLockBuildingFloorAppendName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, controllerLockLockName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, controllerLockLockMac);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleBuildingFloor, controllerLockBuildingFloorAppendTitle);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.R;
 
@@ -16,7 +16,7 @@ import com.ttlock.hotelcard.R;
 public class ActivitySelectRoomBindingImpl extends ActivitySelectRoomBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -42,13 +42,13 @@ public class ActivitySelectRoomBindingImpl extends ActivitySelectRoomBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ActivitySelectRoomBindingImpl(@androidx.annotation.Nullable e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivitySelectRoomBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 13 is the size of the bindings array, one slot for the root plus the 12 ids mapped
         // above. It must grow whenever an id is added to the map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySelectRoomBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The zero means no observable fields are tracked. The casts must follow the base
         // constructor's parameter order, not slot order: slot 4 comes first because ivBuilding is
         // its first parameter.

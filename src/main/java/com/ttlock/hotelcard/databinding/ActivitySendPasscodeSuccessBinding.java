@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.lock_manage.model.SendPasscodeObj;
@@ -52,9 +52,9 @@ public abstract class ActivitySendPasscodeSuccessBinding extends ViewDataBinding
   @NonNull
   public static ActivitySendPasscodeSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from f_2.g(), the same as the deprecated overload when it is
+    // Uses the default component from DataBindingUtil.getDefaultComponent(), the same as the deprecated overload when it is
     // given that component.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ActivitySendPasscodeSuccessBinding extends ViewDataBinding
 
   @NonNull
   public static ActivitySendPasscodeSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ActivitySendPasscodeSuccessBinding extends ViewDataBinding
    * result fails.
    */
   public static ActivitySendPasscodeSuccessBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

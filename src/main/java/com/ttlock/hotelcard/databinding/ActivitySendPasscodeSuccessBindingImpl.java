@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import a0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.R;
 
@@ -19,7 +19,7 @@ import com.ttlock.hotelcard.R;
 public class ActivitySendPasscodeSuccessBindingImpl extends ActivitySendPasscodeSuccessBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -43,13 +43,13 @@ public class ActivitySendPasscodeSuccessBindingImpl extends ActivitySendPasscode
 
     private long mDirtyFlags = -1L;
 
-    public ActivitySendPasscodeSuccessBindingImpl(@androidx.annotation.Nullable e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivitySendPasscodeSuccessBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array size is 7: the root, the three unnamed TextViews and the three id-mapped
         // views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySendPasscodeSuccessBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySendPasscodeSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[5]
                 , (com.ttlock.hotelcard.ui.TitlebarLayout) bindings[4]
@@ -149,11 +149,11 @@ public class ActivitySendPasscodeSuccessBindingImpl extends ActivitySendPasscode
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // Each string is written through b_2.f. The three writes are independent, so their
+            // Each string is written through TextViewBindingAdapter.f. The three writes are independent, so their
             // order does not matter.
-            b_2.f(this.mboundView1, roomName);
-            b_2.f(this.mboundView2, passcodeName);
-            b_2.f(this.mboundView3, keyboardPassword);
+            TextViewBindingAdapter.setText(this.mboundView1, roomName);
+            TextViewBindingAdapter.setText(this.mboundView2, passcodeName);
+            TextViewBindingAdapter.setText(this.mboundView3, keyboardPassword);
         }
     }
 }

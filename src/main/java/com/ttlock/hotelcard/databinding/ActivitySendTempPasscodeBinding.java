@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.ui.TitlebarLayout;
@@ -66,9 +66,9 @@ public abstract class ActivitySendTempPasscodeBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySendTempPasscodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the shared default component from f_2.g(). Prefer this overload over the
+    // Delegates with the shared default component from DataBindingUtil.getDefaultComponent(). Prefer this overload over the
     // deprecated one.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ActivitySendTempPasscodeBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySendTempPasscodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivitySendTempPasscodeBinding extends ViewDataBinding {
   }
 
   public static ActivitySendTempPasscodeBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.R;
 
@@ -17,7 +17,7 @@ import com.ttlock.hotelcard.R;
 public class ActivitySendTempPasscodeBindingImpl extends ActivitySendTempPasscodeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -39,12 +39,12 @@ public class ActivitySendTempPasscodeBindingImpl extends ActivitySendTempPasscod
 
     private long mDirtyFlags = -1L;
 
-    public ActivitySendTempPasscodeBindingImpl(@androidx.annotation.Nullable e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivitySendTempPasscodeBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 9 is one root slot plus the eight mapped ids. Keep it in step with the map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySendTempPasscodeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySendTempPasscodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are listed in the order of the base constructor's parameters. For example,
         // etName takes slot 3 while tvName takes slot 2.
         super(bindingComponent, root, 0

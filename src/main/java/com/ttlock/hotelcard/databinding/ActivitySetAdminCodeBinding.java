@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.ui.TitlebarLayout;
@@ -53,8 +53,8 @@ public abstract class ActivitySetAdminCodeBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySetAdminCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from f_2.g().
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Uses the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ActivitySetAdminCodeBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySetAdminCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivitySetAdminCodeBinding extends ViewDataBinding {
   }
 
   public static ActivitySetAdminCodeBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

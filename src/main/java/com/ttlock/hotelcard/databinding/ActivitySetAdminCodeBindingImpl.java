@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.R;
 
@@ -17,7 +17,7 @@ import com.ttlock.hotelcard.R;
 public class ActivitySetAdminCodeBindingImpl extends ActivitySetAdminCodeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -36,12 +36,12 @@ public class ActivitySetAdminCodeBindingImpl extends ActivitySetAdminCodeBinding
 
     private long mDirtyFlags = -1L;
 
-    public ActivitySetAdminCodeBindingImpl(@androidx.annotation.Nullable e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivitySetAdminCodeBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 6 is the root plus five mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySetAdminCodeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySetAdminCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is llInfo, rlCode, titlebar, tvCode, tvUploadLockAdminCode, which gives
         // slots 4, 2, 1, 3, 5.
         super(bindingComponent, root, 0

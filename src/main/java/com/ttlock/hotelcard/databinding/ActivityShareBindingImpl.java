@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.R;
 
@@ -17,7 +17,7 @@ import com.ttlock.hotelcard.R;
 public class ActivityShareBindingImpl extends ActivityShareBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -34,12 +34,12 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ActivityShareBindingImpl(@androidx.annotation.Nullable e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityShareBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 4 is the root slot plus three mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityShareBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are passed in the base parameter order: QR image in slot 2, title bar in slot
         // 1, share text in slot 3.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.ui.TitlebarLayout;
@@ -49,7 +49,7 @@ public abstract class ActivitySystemSettingsBinding extends ViewDataBinding {
   public static ActivitySystemSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component so callers need not pass one.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ActivitySystemSettingsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySystemSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivitySystemSettingsBinding extends ViewDataBinding {
    * Binds to an already inflated view built from the same layout.
    */
   public static ActivitySystemSettingsBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

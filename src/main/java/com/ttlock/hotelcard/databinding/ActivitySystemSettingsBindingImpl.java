@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.ui.TitlebarLayout;
@@ -17,7 +17,7 @@ import com.ttlock.hotelcard.ui.TitlebarLayout;
  * No variables or expressions are declared, so rebinding only clears the dirty flag.
  */
 public class ActivitySystemSettingsBindingImpl extends ActivitySystemSettingsBinding {
-  private static final j_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -35,12 +35,12 @@ public class ActivitySystemSettingsBindingImpl extends ActivitySystemSettingsBin
 
   private long mDirtyFlags = -1L;
 
-  public ActivitySystemSettingsBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+  public ActivitySystemSettingsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Five slots: the root plus the four views listed above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ActivitySystemSettingsBindingImpl(e_2 bindingComponent, View root,
+  private ActivitySystemSettingsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Casts must match the slot numbers given in sViewsWithIds.
     super(bindingComponent, root, 0, (RelativeLayout) bindings[2], (RelativeLayout) bindings[3], (TitlebarLayout) bindings[1], (TextView) bindings[4]

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.ui.TitlebarLayout;
@@ -16,7 +16,7 @@ import com.ttlock.hotelcard.ui.TitlebarLayout;
  * No variables, so executeBindings only clears the dirty flag.
  */
 public class ActivityUserTermsBindingImpl extends ActivityUserTermsBinding {
-  private static final j_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -32,12 +32,12 @@ public class ActivityUserTermsBindingImpl extends ActivityUserTermsBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ActivityUserTermsBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+  public ActivityUserTermsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots: root, title bar and web view.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ActivityUserTermsBindingImpl(e_2 bindingComponent, View root,
+  private ActivityUserTermsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (TitlebarLayout) bindings[1], (WebView) bindings[2]
         );

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.ui.TitlebarLayout;
@@ -79,7 +79,7 @@ public abstract class ActivityViewControlableFloorBinding extends ViewDataBindin
   public static ActivityViewControlableFloorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class ActivityViewControlableFloorBinding extends ViewDataBindin
 
   @NonNull
   public static ActivityViewControlableFloorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class ActivityViewControlableFloorBinding extends ViewDataBindin
 
   public static ActivityViewControlableFloorBinding bind(@NonNull View view) {
     // Binds to a view inflated from the same layout.
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.ui.TitlebarLayout;
@@ -17,16 +17,16 @@ import com.ttlock.hotelcard.ui.TitlebarLayout;
  * eight.
  */
 public class ActivityViewControlableFloorBindingImpl extends ActivityViewControlableFloorBinding {
-  private static final j_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
   static {
     // Thirteen slots: root, the include container, eight includes and three id views.
-    sIncludes = new j_2(13);
+    sIncludes = new IncludedLayouts(13);
     // Includes sit inside slot 1; layout names, slot indices and layout ids must stay in the same
     // order, e.g. layout_expand_board3 goes to slot 4.
-    sIncludes.a(1, 
+    sIncludes.setIncludes(1, 
             new String[] {"layout_main_board", "layout_expand_board2", "layout_expand_board3", "layout_expand_board4", "layout_expand_board5", "layout_expand_board6", "layout_expand_board7", "layout_expand_board8"},
             new int[] {2, 3, 4, 5, 6, 7, 8, 9},
             new int[] {R.layout.layout_main_board, R.layout.layout_expand_board2, R.layout.layout_expand_board3, R.layout.layout_expand_board4, R.layout.layout_expand_board5, R.layout.layout_expand_board6, R.layout.layout_expand_board7, R.layout.layout_expand_board8});
@@ -43,13 +43,13 @@ public class ActivityViewControlableFloorBindingImpl extends ActivityViewControl
 
   private long mDirtyFlags = -1L;
 
-  public ActivityViewControlableFloorBindingImpl(@NonNull e_2 bindingComponent,
+  public ActivityViewControlableFloorBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Slot count must equal the size given to the include table.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
-  private ActivityViewControlableFloorBindingImpl(e_2 bindingComponent, View root,
+  private ActivityViewControlableFloorBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Passes 8 local fields, one per included binding watched by onFieldChange.
     super(bindingComponent, root, 8, (LayoutExpandBoard2Binding) bindings[3], (LayoutExpandBoard3Binding) bindings[4], (LayoutExpandBoard4Binding) bindings[5], (LayoutExpandBoard5Binding) bindings[6], (LayoutExpandBoard6Binding) bindings[7], (LayoutExpandBoard7Binding) bindings[8], (LayoutExpandBoard8Binding) bindings[9], (LayoutMainBoardBinding) bindings[2], (TitlebarLayout) bindings[10], (TextView) bindings[12], (TextView) bindings[11]
@@ -132,7 +132,7 @@ public class ActivityViewControlableFloorBindingImpl extends ActivityViewControl
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable androidx.lifecycle.j_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Each child needs the owner as well, or its lifecycle-aware observers would not be tied to
     // it.

@@ -1,7 +1,7 @@
 package com.ttlock.hotelcard.databinding;
 
-import bindingadapters.CheckedBinder;
-import bindingadapters.TextBinder;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -163,8 +163,8 @@ public class ActivityWindowsAccessBindingImpl extends ActivityWindowsAccessBindi
 
             // All four views are updated together whenever the post or the invalidate-all bit is
             // dirty.
-            CheckedBinder.setChecked(this.cbWindows, postHaveWindowsAccess);
-            TextBinder.setText(this.ftvManagement, ftvManagementAndroidStringIconUncheckFtvManagementAndroidStringIconMutiCheck);
+            CompoundButtonBindingAdapter.setChecked(this.cbWindows, postHaveWindowsAccess);
+            TextViewBindingAdapter.setText(this.ftvManagement, ftvManagementAndroidStringIconUncheckFtvManagementAndroidStringIconMutiCheck);
             this.ftvManagement.setTextColor(colorGreyFtvManagementAndroidColorMain_color);
             this.llWindows.setVisibility(postHaveWindowsAccessViewGONEViewVISIBLE);
         }

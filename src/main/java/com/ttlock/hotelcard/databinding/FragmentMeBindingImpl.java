@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -149,7 +149,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
 
 
                 // With a null loginObj, both names stay null and are still passed to
-                // TextBinder.setText.
+                // TextViewBindingAdapter.setText.
                 if (loginObj != null) {
                     // read loginObj.postName
                     loginObjPostName = loginObj.getPostName();
@@ -172,8 +172,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // mboundView3 shows postName. Slot 3 has no public field.
-            TextBinder.setText(this.mboundView3, loginObjPostName);
-            TextBinder.setText(this.tvName, loginObjStaffName);
+            TextViewBindingAdapter.setText(this.mboundView3, loginObjPostName);
+            TextViewBindingAdapter.setText(this.tvName, loginObjStaffName);
         }
     }
 }

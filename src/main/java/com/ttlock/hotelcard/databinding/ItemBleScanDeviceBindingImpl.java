@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ttlock.hotelcard.R;
 
-import resources.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Styles the row from isAdable and sets the name text from lockName. Neither variable is observed,
@@ -164,7 +164,7 @@ public class ItemBleScanDeviceBindingImpl extends ItemBleScanDeviceBinding {
                 // read isAdable ? View.VISIBLE : View.GONE
                 isAdableViewVISIBLEViewGONE = ((isAdableJavaLangBooleanFalse) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read isAdable ? @drawable/ic_signal_dark : @drawable/ic_signal_light
-                isAdableMTvSignalAndroidContentContextGetDrawableIsAdableMTvSignalContextGetDrawableIconDarkIconLi = ((isAdableJavaLangBooleanFalse) ? (ResourceLoader.getDrawable(tvSignal.getContext(), R.drawable.ic_signal_dark)) : (ResourceLoader.getDrawable(tvSignal.getContext(), R.drawable.ic_signal_light)));
+                isAdableMTvSignalAndroidContentContextGetDrawableIsAdableMTvSignalContextGetDrawableIconDarkIconLi = ((isAdableJavaLangBooleanFalse) ? (AppCompatResources.getDrawable(tvSignal.getContext(), R.drawable.ic_signal_dark)) : (AppCompatResources.getDrawable(tvSignal.getContext(), R.drawable.ic_signal_light)));
                 // read isAdable ? @color/textColor3 : @color/textColor9
                 colorFromResourceIsAdableMNameColorTextColor3ColorFromResourceIsAdableMNameColorTextColor9 = ViewDataBinding.getColorFromResource(name, isAdableJavaLangBooleanFalse ? R.color.textColor3 : R.color.textColor9);
                 // read isAdable ? @color/textColor6 : @color/textColor9
@@ -175,13 +175,13 @@ public class ItemBleScanDeviceBindingImpl extends ItemBleScanDeviceBinding {
             this.icon.setTextColor(colorFromResourceIsAdableMainColorGreyIsAdable);
             this.mboundView4.setVisibility(isAdableViewVISIBLEViewGONE);
             this.name.setTextColor(colorFromResourceIsAdableMNameColorTextColor3ColorFromResourceIsAdableMNameColorTextColor9);
-            TextBinder.setDrawable(this.tvSignal, isAdableMTvSignalAndroidContentContextGetDrawableIsAdableMTvSignalContextGetDrawableIconDarkIconLi);
+            TextViewBindingAdapter.setDrawableLeft(this.tvSignal, isAdableMTvSignalAndroidContentContextGetDrawableIsAdableMTvSignalContextGetDrawableIconDarkIconLi);
             this.tvSignal.setTextColor(colorFromResourceIsAdableMTvSignalColorTextColor6ColorFromResourceIsAdableMTvSignalColorTextColor9);
         }
         // 0x6 means lockName changed or a full refresh is pending. The name text is independent of
         // isAdable.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBinder.setText(this.name, lockName);
+            TextViewBindingAdapter.setText(this.name, lockName);
         }
     }
     // dirty flag

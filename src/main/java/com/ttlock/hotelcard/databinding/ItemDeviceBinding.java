@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brirozo.custom.CenterIconTextView;
 import com.ttlock.hotelcard.R;
@@ -40,19 +40,19 @@ public abstract class ItemDeviceBinding extends ViewDataBinding {
   @NonNull
   public static ItemDeviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Without an explicit component, falls back to whatever f_2.g() returns as the default binding
+    // Without an explicit component, falls back to whatever DataBindingUtil.getDefaultComponent() returns as the default binding
     // component.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemDeviceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemDeviceBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.adddevice.model.Device;
 
@@ -18,7 +18,7 @@ import com.ttlock.hotelcard.adddevice.model.Device;
 public class ItemDeviceBindingImpl extends ItemDeviceBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemDeviceBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemDeviceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two bound views are mapped: index 0 is the root layout, index 1 the icon text view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemDeviceBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDeviceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.brirozo.custom.CenterIconTextView) bindings[1]
             );

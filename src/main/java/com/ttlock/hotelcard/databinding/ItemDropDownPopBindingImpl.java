@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import a0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for item_drop_down_pop; 0x1 marks the name as changed, 0x2 forces a full
@@ -18,7 +18,7 @@ import androidx.databinding.e_2;
 public class ItemDropDownPopBindingImpl extends ItemDropDownPopBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class ItemDropDownPopBindingImpl extends ItemDropDownPopBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ItemDropDownPopBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemDropDownPopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are mapped: the root RelativeLayout at 0 and the name TextView at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemDropDownPopBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDropDownPopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
@@ -103,8 +103,8 @@ public class ItemDropDownPopBindingImpl extends ItemDropDownPopBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The name text view is set through b_2.f, also when name is null.
-            b_2.f(this.name, name);
+            // The name text view is set through TextViewBindingAdapter.f, also when name is null.
+            TextViewBindingAdapter.setText(this.name, name);
         }
     }
     // dirty flag

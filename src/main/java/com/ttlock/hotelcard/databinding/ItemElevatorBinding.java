@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brirozo.custom.CenterIconTextView;
 import com.ttlock.hotelcard.R;
@@ -58,18 +58,18 @@ public abstract class ItemElevatorBinding extends ViewDataBinding {
   @NonNull
   public static ItemElevatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from f_2.g() when none is given.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Uses the default component from DataBindingUtil.getDefaultComponent() when none is given.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemElevatorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemElevatorBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

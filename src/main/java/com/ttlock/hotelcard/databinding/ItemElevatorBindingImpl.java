@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.device.ladder.model.ElevatorObj;
@@ -17,7 +17,7 @@ import com.ttlock.hotelcard.device.ladder.model.ElevatorObj;
 public class ItemElevatorBindingImpl extends ItemElevatorBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class ItemElevatorBindingImpl extends ItemElevatorBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemElevatorBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemElevatorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root at 0, warning icon at 1, name view at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemElevatorBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemElevatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.brirozo.custom.CenterIconTextView) bindings[2]
             , (com.ttlock.hotelcard.ui.FontTextView) bindings[1]

@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import a0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.R;
 
@@ -19,7 +19,7 @@ import com.ttlock.hotelcard.R;
 public class ItemElevatorDeviceBindingImpl extends ItemElevatorDeviceBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class ItemElevatorDeviceBindingImpl extends ItemElevatorDeviceBinding  {
     @NonNull
     private final com.ttlock.hotelcard.ui.FontTextView mboundView4;
 
-    public ItemElevatorDeviceBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemElevatorDeviceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: root at 0, icon 1, name 2, signal 3, and an unnamed text view at 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemElevatorDeviceBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemElevatorDeviceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.ttlock.hotelcard.ui.FontTextView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -181,21 +181,21 @@ public class ItemElevatorDeviceBindingImpl extends ItemElevatorDeviceBinding  {
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isAdable) ? @drawable/ic_signal_dark : @drawable/ic_signal_light
-                TvSignalAndroidDrawableIcSignalLightTvSignalAndroidDrawableIcSignalDark = ((isAdableSafeUnbox) ? (d.a.d(tvSignal.getContext(), R.drawable.ic_signal_dark)) : (d.a.d(tvSignal.getContext(), R.drawable.ic_signal_light)));
+                TvSignalAndroidDrawableIcSignalLightTvSignalAndroidDrawableIcSignalDark = ((isAdableSafeUnbox) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSignal.getContext(), R.drawable.ic_signal_dark)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSignal.getContext(), R.drawable.ic_signal_light)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.icon.setTextColor(iconJavaLangObjectNullableIconAndroidColorWhiteIconSebaccTextColorValues);
             this.mboundView4.setVisibility(isAdableViewVISIBLEViewGONE);
             this.name.setTextColor(AndroidColorBlackAndroidColorWhite);
-            b_2.c(this.tvSignal, TvSignalAndroidDrawableIcSignalLightTvSignalAndroidDrawableIcSignalDark);
+            TextViewBindingAdapter.setDrawableLeft(this.tvSignal, TvSignalAndroidDrawableIcSignalLightTvSignalAndroidDrawableIcSignalDark);
             this.tvSignal.setTextColor(tvSignalJavaLangObjectNullableTvSignalAndroidColorWhiteTvSignalAndroidColorBlack);
         }
         // The name text refreshes only on a lockName change or a full rebind, not when only
         // isAdable changes.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b_2.f(this.name, lockName);
+            TextViewBindingAdapter.setText(this.name, lockName);
         }
     }
     // dirty flag

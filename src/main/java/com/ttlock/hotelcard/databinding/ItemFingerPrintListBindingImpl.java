@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import bind.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -124,8 +124,8 @@ public class ItemFingerPrintListBindingImpl extends ItemFingerPrintListBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBinder.bindText(this.name, frFingerprintName);
-            TextBinder.bindText(this.tvNumber, fingerprintNumber);
+            TextViewBindingAdapter.setText(this.name, frFingerprintName);
+            TextViewBindingAdapter.setText(this.tvNumber, fingerprintNumber);
         }
     }
     // dirty flag

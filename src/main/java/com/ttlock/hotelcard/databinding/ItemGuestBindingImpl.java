@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import bind.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -174,8 +174,8 @@ public class ItemGuestBindingImpl extends ItemGuestBinding  {
             this.mboundView3.setVisibility(tenantShowCardMboundView3AndroidViewVISIBLEMboundView3AndroidViewGONE);
             this.mboundView4.setVisibility(tenantShowKeyMboundView4AndroidViewVISIBLEMboundView4AndroidViewGONE);
             this.mboundView5.setVisibility(tenantShowPasscodeMboundView5AndroidViewVISIBLEMboundView5AndroidViewGONE);
-            TextBinder.bindText(this.tvAccount, tenantDisplayAccount);
-            TextBinder.bindText(this.tvName, tenantTenantName);
+            TextViewBindingAdapter.setText(this.tvAccount, tenantDisplayAccount);
+            TextViewBindingAdapter.setText(this.tvName, tenantTenantName);
         }
     }
     // dirty flag

@@ -1,7 +1,7 @@
 package com.ttlock.hotelcard.databinding;
 
-import a0.b_2;
-import a0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -161,23 +161,23 @@ public class ItemLockDeviceBindingImpl extends ItemLockDeviceBinding {
                 // read isAdable ? @color/textColor6 : @color/textColor9
                 tvSignalTextColor = ((isAdable2) ? (getColorFromResource(this.tvSignal, R.color.textColor6)) : (getColorFromResource(this.tvSignal, R.color.textColor9)));
                 // read isAdable ? @drawable/ic_signal_dark : @drawable/ic_signal_light
-                tvSignalDrawable = d.a.d(this.tvSignal.getContext(),((isAdable2) ? (R.drawable.ic_signal_dark) : (R.drawable.ic_signal_light)));
+                tvSignalDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvSignal.getContext(),((isAdable2) ? (R.drawable.ic_signal_dark) : (R.drawable.ic_signal_light)));
                 // read isAdable ? @drawable/circle_bg_main_color : @drawable/circle_bg_unable
-                imageDrawable = ((isAdable2) ? (d.a.d(this.image.getContext(),R.drawable.circle_bg_main_color)) : (d.a.d(this.image.getContext(),R.drawable.circle_bg_unable)));
+                imageDrawable = ((isAdable2) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(),R.drawable.circle_bg_main_color)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(),R.drawable.circle_bg_unable)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            c_2.a(this.image, imageDrawable);
+            ViewBindingAdapter.setBackground(this.image, imageDrawable);
             this.mboundView4.setVisibility(mboundView4Visibility);
             this.name.setTextColor(nameTextColor);
-            b_2.c(this.tvSignal, tvSignalDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.tvSignal, tvSignalDrawable);
             this.tvSignal.setTextColor(tvSignalTextColor);
         }
         // Mask 0x6 = lockName (0x2) | full rebind (0x4), so changing only isAdable leaves the name
         // text untouched.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b_2.f(this.name, lockName);
+            TextViewBindingAdapter.setText(this.name, lockName);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import a0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -168,8 +168,8 @@ public class ItemLockKeyListBindingImpl extends ItemLockKeyListBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.citvModifyPeriod.setVisibility(modifyPeriodVisibility);
-            b_2.f(this.name, keyTenantName);
-            b_2.f(this.tvMobile, keyTenantMobile);
+            TextViewBindingAdapter.setText(this.name, keyTenantName);
+            TextViewBindingAdapter.setText(this.tvMobile, keyTenantMobile);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import a0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.res.Resources;
 import android.util.SparseIntArray;
@@ -208,8 +208,8 @@ public class ItemLockListBindingImpl extends ItemLockListBinding {
             // INVISIBLE keeps the warning icon's space in the layout, unlike tvPublicDoor, which
             // uses GONE.
             this.ftvWarning.setVisibility(ftvWarningVisibility);
-            b_2.f(this.icon, iconText);
-            b_2.f(this.name, lockLockAlias);
+            TextViewBindingAdapter.setText(this.icon, iconText);
+            TextViewBindingAdapter.setText(this.name, lockLockAlias);
             this.tvPublicDoor.setVisibility(tvPublicDoorVisibility);
         }
     }

@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -93,10 +93,10 @@ public class ItemLossCardBindingImpl extends ItemLossCardBinding {
         }
         java.lang.String Number = mNumber;
         // After setNumber the flags are 0x1, and after invalidateAll they are 0x2. Either one
-        // ANDed with 0x3 is nonzero, so the text is written. A null Number is passed to TextBinder
+        // ANDed with 0x3 is nonzero, so the text is written. A null Number is passed to TextViewBindingAdapter
         // as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.setText(this.mboundView1, Number);
+            TextViewBindingAdapter.setText(this.mboundView1, Number);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import a0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -165,10 +165,10 @@ public class ItemManageRoomBindingImpl extends ItemManageRoomBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b_2.f(this.ftvIcon, StringFormatGetBuildingFloorNameUIconGuestRoom);
-            b_2.f(this.mboundView4, RoomBuildingFloorName);
+            TextViewBindingAdapter.setText(this.ftvIcon, StringFormatGetBuildingFloorNameUIconGuestRoom);
+            TextViewBindingAdapter.setText(this.mboundView4, RoomBuildingFloorName);
             this.tvPublicDoor.setVisibility(DoorTypeInt2BooleanConvertGoneUIconPubRoom);
-            b_2.f(this.tvTitle, RoomDoorName);
+            TextViewBindingAdapter.setText(this.tvTitle, RoomDoorName);
         }
     }
 }

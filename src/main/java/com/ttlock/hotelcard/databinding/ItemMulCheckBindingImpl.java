@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import a0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -186,9 +186,9 @@ public class ItemMulCheckBindingImpl extends ItemMulCheckBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView0.setClickable(ItemMustCheck2Boolean1Boolean01);
-            b_2.f(this.mboundView2, ItemCheck2String1CMutiCheckIconString1CUncheck);
+            TextViewBindingAdapter.setText(this.mboundView2, ItemCheck2String1CMutiCheckIconString1CUncheck);
             this.mboundView2.setTextColor(ItemCheck2ColorMainColorColorTextColor6);
-            b_2.f(this.tvItem, ItemTitle);
+            TextViewBindingAdapter.setText(this.tvItem, ItemTitle);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import a0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -141,8 +141,8 @@ public class ItemPasscodeListBindingImpl extends ItemPasscodeListBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b_2.f(this.name, PasscodeReceiveUsername);
-            b_2.f(this.tvPasscode, PasscodeKeyboardPassword);
+            TextViewBindingAdapter.setText(this.name, PasscodeReceiveUsername);
+            TextViewBindingAdapter.setText(this.tvPasscode, PasscodeKeyboardPassword);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import a0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -119,7 +119,7 @@ public class ItemPopupMenuBindingImpl extends ItemPopupMenuBinding {
             // setText(int) treats the icon id as a string resource id, so getIconId has to return
             // one that exists.
             this.ftvIcon.setText(ActionMenuGetIconId);
-            b_2.f(this.tvTitle, ActionMenuMTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, ActionMenuMTitle);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -187,8 +187,8 @@ public class ItemPowerListBindingImpl extends ItemPowerListBinding  {
 
             this.ftvWarning.setVisibility(deviceIsPowerWarningViewGONEViewVISIBLE);
             // mboundView2 shows the building-and-floor text for the device.
-            TextBinder.setText(this.mboundView2, deviceBuildingFloorAppendName);
-            TextBinder.setText(this.name, deviceLockAlias);
+            TextViewBindingAdapter.setText(this.mboundView2, deviceBuildingFloorAppendName);
+            TextViewBindingAdapter.setText(this.name, deviceLockAlias);
             this.tvPublicDoor.setVisibility(doorTypeEqual2ViewVISIBLEViewGONE);
         }
     }

@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -140,7 +140,7 @@ public class ItemPublicRoomBindingImpl extends ItemPublicRoomBinding  {
 
             // INVISIBLE rather than GONE, so the icon keeps its space in the row while hidden.
             this.ftvNoDevice.setVisibility(roomUnbindDeviceViewVISIBLEViewINVISIBLE);
-            TextBinder.setText(this.tvName, roomDoorName);
+            TextViewBindingAdapter.setText(this.tvName, roomDoorName);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -110,7 +110,7 @@ public class ItemRoleBindingImpl extends ItemRoleBinding  {
 
 
 
-                // A null post leaves both texts null, and they are still passed to TextBinder.
+                // A null post leaves both texts null, and they are still passed to TextViewBindingAdapter.
                 if (post != null) {
                     // read post.cntText
                     postCntText = post.getCntText();
@@ -121,8 +121,8 @@ public class ItemRoleBindingImpl extends ItemRoleBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // mboundView1 holds the post name and tvCnt the count text.
-            TextBinder.setText(this.mboundView1, postPostName);
-            TextBinder.setText(this.tvCnt, postCntText);
+            TextViewBindingAdapter.setText(this.mboundView1, postPostName);
+            TextViewBindingAdapter.setText(this.tvCnt, postCntText);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import a0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -102,10 +102,10 @@ public class ItemRoomListBindingImpl extends ItemRoomListBinding {
         }
 
         if ((localizedMDirtyFlags & 0x3L) != 0) {
-            b_2.f(this.ftvIcon, ftvIcon_text);
-            b_2.f(this.mboundView4, mRoomBuildingFloorName);
+            TextViewBindingAdapter.setText(this.ftvIcon, ftvIcon_text);
+            TextViewBindingAdapter.setText(this.mboundView4, mRoomBuildingFloorName);
             this.tvPublicDoor.setVisibility(tvPublicDoor_androidVisibility);
-            b_2.f(this.tvTitle, tvTitle_text);
+            TextViewBindingAdapter.setText(this.tvTitle, tvTitle_text);
         }
     }
 

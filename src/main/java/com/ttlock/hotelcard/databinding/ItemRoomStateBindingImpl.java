@@ -1,7 +1,7 @@
 package com.ttlock.hotelcard.databinding;
 
-import a0.b_2;
-import a0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -118,11 +118,11 @@ public class ItemRoomStateBindingImpl extends ItemRoomStateBinding {
             // of null.
             roomTenantNameIsNull = roomTenantName == null;
             // checked-in rooms are highlighted with the main colour and white icons/text
-            mboundView0Background = d.a.d(this.mboundView0.getContext(), roomIsCheckedIn ? R.drawable.bg_rectangle_main_color_radius2 : R.drawable.bg_rectangle_white_radius2);
-            ftvDirtyRoomAndroidDrawableNullFtvDirtyRoomAndroidDrawableDirtyIconWhite = roomIsCheckedIn ? d.a.d(this.ftvDirtyRoom.getContext(), R.drawable.bg_white_circle) : d.a.d(this.ftvDirtyRoom.getContext(), R.drawable.bg_dirty_room_circle);
+            mboundView0Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView0.getContext(), roomIsCheckedIn ? R.drawable.bg_rectangle_main_color_radius2 : R.drawable.bg_rectangle_white_radius2);
+            ftvDirtyRoomAndroidDrawableNullFtvDirtyRoomAndroidDrawableDirtyIconWhite = roomIsCheckedIn ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ftvDirtyRoom.getContext(), R.drawable.bg_white_circle) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ftvDirtyRoom.getContext(), R.drawable.bg_dirty_room_circle);
             // Both text colours switch to white on a checked-in room and otherwise use textColor3.
             tvNameAndroidColorWhiteTvNameAndroidColorTextColor3 = roomIsCheckedIn ? getColorFromResource(this.tvName, android.R.color.white) : getColorFromResource(this.tvName, R.color.textColor3);
-            ftvRoomLockAndroidDrawableNullFtvRoomLockAndroidDrawableDoorIcon = roomIsCheckedIn ? d.a.d(this.ftvRoomLock.getContext(), R.drawable.bg_white_circle) : d.a.d(this.ftvRoomLock.getContext(), R.drawable.bg_room_lock_circle);
+            ftvRoomLockAndroidDrawableNullFtvRoomLockAndroidDrawableDoorIcon = roomIsCheckedIn ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ftvRoomLock.getContext(), R.drawable.bg_white_circle) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ftvRoomLock.getContext(), R.drawable.bg_room_lock_circle);
             tvTenantNameAndroidColorWhiteTvTenantNameAndroidColorTextColor31 = roomIsCheckedIn ? getColorFromResource(this.tvTenantName, android.R.color.white) : getColorFromResource(this.tvTenantName, R.color.textColor3);
 
             if ((localizedMDirtyFlags & 0x3L) != 0) {
@@ -143,13 +143,13 @@ public class ItemRoomStateBindingImpl extends ItemRoomStateBinding {
         // All eight properties are set together on every pass. No single view is updated on its
         // own.
         if ((localizedMDirtyFlags & 0x3L) != 0) {
-            c_2.a(this.ftvDirtyRoom, ftvDirtyRoomAndroidDrawableNullFtvDirtyRoomAndroidDrawableDirtyIconWhite);
+            ViewBindingAdapter.setBackground(this.ftvDirtyRoom, ftvDirtyRoomAndroidDrawableNullFtvDirtyRoomAndroidDrawableDirtyIconWhite);
             this.ftvMulRoom.setVisibility(ftvMulRoomAndroidVisibility);
-            c_2.a(this.ftvRoomLock, ftvRoomLockAndroidDrawableNullFtvRoomLockAndroidDrawableDoorIcon);
-            c_2.a(this.mboundView0, mboundView0Background);
-            b_2.f(this.tvName, roomDoorName);
+            ViewBindingAdapter.setBackground(this.ftvRoomLock, ftvRoomLockAndroidDrawableNullFtvRoomLockAndroidDrawableDoorIcon);
+            ViewBindingAdapter.setBackground(this.mboundView0, mboundView0Background);
+            TextViewBindingAdapter.setText(this.tvName, roomDoorName);
             this.tvName.setTextColor(tvNameAndroidColorWhiteTvNameAndroidColorTextColor3);
-            b_2.f(this.tvTenantName, tvTenantNameAndroidStringEmptyRoomTenantName);
+            TextViewBindingAdapter.setText(this.tvTenantName, tvTenantNameAndroidStringEmptyRoomTenantName);
             this.tvTenantName.setTextColor(tvTenantNameAndroidColorWhiteTvTenantNameAndroidColorTextColor31);
         }
     }

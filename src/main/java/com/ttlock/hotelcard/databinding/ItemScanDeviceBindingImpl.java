@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import a0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -107,7 +107,7 @@ public class ItemScanDeviceBindingImpl extends ItemScanDeviceBinding {
         // 0x5 is a name change or a full invalidation, so setting only isAdable leaves the name
         // text as it is.
         if ((localizedMDirtyFlags & 0x5L) != 0) {
-            b_2.f(this.name, name);
+            TextViewBindingAdapter.setText(this.name, name);
         }
     }
 

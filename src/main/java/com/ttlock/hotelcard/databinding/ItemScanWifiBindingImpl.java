@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -143,7 +143,7 @@ public class ItemScanWifiBindingImpl extends ItemScanWifiBinding {
         // visibility untouched.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBinder.setText(this.name, name);
+            TextViewBindingAdapter.setText(this.name, name);
         }
     }
 

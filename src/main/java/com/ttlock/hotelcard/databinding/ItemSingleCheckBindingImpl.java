@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.databinding;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -145,7 +145,7 @@ public class ItemSingleCheckBindingImpl extends ItemSingleCheckBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.ftvCheck.setVisibility(ftvCheckVisibility);
-            TextBinder.setText(this.tvItem, tvItemTitle);
+            TextViewBindingAdapter.setText(this.tvItem, tvItemTitle);
         }
     }
 

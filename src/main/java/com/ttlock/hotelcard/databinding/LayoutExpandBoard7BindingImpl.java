@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.R;
 
 public class LayoutExpandBoard7BindingImpl extends LayoutExpandBoard7Binding {
-   private static final ViewDataBinding.j_2 sIncludes = null;
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds;
    private final RelativeLayout mboundView0;
    private long mDirtyFlags;
@@ -33,12 +33,12 @@ public class LayoutExpandBoard7BindingImpl extends LayoutExpandBoard7Binding {
       sViewsWithIds.put(R.id.tv_floor53, 9);
    }
 
-   public LayoutExpandBoard7BindingImpl(e_2 bindingComponent, View root) {
+   public LayoutExpandBoard7BindingImpl(DataBindingComponent bindingComponent, View root) {
       // 10 is the slot count: root plus nine tagged views.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
    }
 
-   private LayoutExpandBoard7BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+   private LayoutExpandBoard7BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slots 9, 8, 7, 6 go to floors 53, 54, 55, 56, undoing the reversed slot order above.
       super(bindingComponent, root, 0, (ImageView)bindings[5], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[8], (TextView)bindings[7], (TextView)bindings[6]);
       // Starts with every flag set so the first check reports pending work before invalidateAll

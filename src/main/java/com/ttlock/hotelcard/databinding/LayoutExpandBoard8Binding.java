@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ttlock.hotelcard.R;
 
@@ -47,18 +47,18 @@ public abstract class LayoutExpandBoard8Binding extends ViewDataBinding {
     }
 
     /**
-     * Uses the component from f_2.g(); the deprecated overload below takes an explicit component.
+     * Uses the component from DataBindingUtil.getDefaultComponent(); the deprecated overload below takes an explicit component.
      */
     public static LayoutExpandBoard8Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutExpandBoard8Binding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutExpandBoard8Binding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.R;
 
 public class LayoutExpandBoard8BindingImpl extends LayoutExpandBoard8Binding {
-   private static final ViewDataBinding.j_2 sIncludes = null;
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds;
    private final RelativeLayout mboundView0;
    private long mDirtyFlags;
@@ -33,11 +33,11 @@ public class LayoutExpandBoard8BindingImpl extends LayoutExpandBoard8Binding {
       sViewsWithIds.put(R.id.tv_floor61, 9);
    }
 
-   public LayoutExpandBoard8BindingImpl(e_2 bindingComponent, View root) {
+   public LayoutExpandBoard8BindingImpl(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
    }
 
-   private LayoutExpandBoard8BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+   private LayoutExpandBoard8BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slots 9, 8, 7, 6 go to floors 61, 62, 63, 64, undoing the reversed slot order above.
       super(bindingComponent, root, 0, (ImageView)bindings[5], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[8], (TextView)bindings[7], (TextView)bindings[6]);
       // Starts with every flag set; invalidateAll then sets it to 1 and asks for a rebind.

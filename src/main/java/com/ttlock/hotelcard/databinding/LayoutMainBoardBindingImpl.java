@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.R;
 
 public class LayoutMainBoardBindingImpl extends LayoutMainBoardBinding {
-   private static final ViewDataBinding.j_2 sIncludes = null;
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds;
    private final RelativeLayout mboundView0;
    private long mDirtyFlags;
@@ -31,12 +31,12 @@ public class LayoutMainBoardBindingImpl extends LayoutMainBoardBinding {
       sViewsWithIds.put(R.id.iv_main_board, 9);
    }
 
-   public LayoutMainBoardBindingImpl(e_2 bindingComponent, View root) {
+   public LayoutMainBoardBindingImpl(DataBindingComponent bindingComponent, View root) {
       // 10 slots: root plus nine tagged views.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
    }
 
-   private LayoutMainBoardBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+   private LayoutMainBoardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The image comes from slot 9, the last slot, while the floor labels follow slots 1 to 8
       // directly.
       super(bindingComponent, root, 0, (ImageView)bindings[9], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[7], (TextView)bindings[8]);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ttlock.hotelcard.R;
 
@@ -27,18 +27,18 @@ public abstract class LayoutOccupancyBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the component from f_2.g(); the deprecated overload below takes an explicit component.
+     * Uses the component from DataBindingUtil.getDefaultComponent(); the deprecated overload below takes an explicit component.
      */
     public static LayoutOccupancyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutOccupancyBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutOccupancyBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

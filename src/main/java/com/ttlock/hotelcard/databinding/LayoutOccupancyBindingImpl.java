@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.R;
 
 public class LayoutOccupancyBindingImpl extends LayoutOccupancyBinding {
-   private static final ViewDataBinding.j_2 sIncludes = null;
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds;
    private final LinearLayout mboundView0;
    private long mDirtyFlags;
@@ -23,12 +23,12 @@ public class LayoutOccupancyBindingImpl extends LayoutOccupancyBinding {
       sViewsWithIds.put(R.id.tv_tab, 2);
    }
 
-   public LayoutOccupancyBindingImpl(e_2 bindingComponent, View root) {
+   public LayoutOccupancyBindingImpl(DataBindingComponent bindingComponent, View root) {
       // 3 slots: root, circle and label.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
    }
 
-   private LayoutOccupancyBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+   private LayoutOccupancyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 2 becomes tvTab and slot 1 becomes vCircle, matching the parent's argument order.
       super(bindingComponent, root, 0, (TextView)bindings[2], (View)bindings[1]);
       this.mDirtyFlags = -1L;

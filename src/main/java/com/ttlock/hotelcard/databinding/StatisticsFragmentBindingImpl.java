@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ttlock.hotelcard.BR;
@@ -28,24 +28,24 @@ import lecho.lib.hellocharts.view.LineChartView;
 public class StatisticsFragmentBindingImpl extends StatisticsFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The array size 27 must match the count passed to mapBindings; slots 0-6 are tagged
         // views, 7-13 are include roots, and 14-26 are views found by id.
-        sIncludes = new ViewDataBinding.j_2(27);
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
         // Slot 2 holds three layout_occupancy includes at binding indexes 7, 8 and 9; each include
         // name must line up with the layout id at the same position.
-        sIncludes.a(2, new String[] {"layout_occupancy", "layout_occupancy", "layout_occupancy"},
+        sIncludes.setIncludes(2, new String[] {"layout_occupancy", "layout_occupancy", "layout_occupancy"},
             new int[] {7, 8, 9},
             new int[] {R.layout.layout_occupancy, R.layout.layout_occupancy, R.layout.layout_occupancy});
         // Slot 3 holds two layout_device includes at indexes 10 and 11, and slot 4 holds two more
         // at 12 and 13.
-        sIncludes.a(3, new String[] {"layout_device", "layout_device"},
+        sIncludes.setIncludes(3, new String[] {"layout_device", "layout_device"},
             new int[] {10, 11},
             new int[] {R.layout.layout_device, R.layout.layout_device});
-        sIncludes.a(4, new String[] {"layout_device", "layout_device"},
+        sIncludes.setIncludes(4, new String[] {"layout_device", "layout_device"},
             new int[] {12, 13},
             new int[] {R.layout.layout_device, R.layout.layout_device});
         // Maps view ids to binding indexes 14-26. A view whose id is missing from this map leaves
@@ -73,12 +73,12 @@ public class StatisticsFragmentBindingImpl extends StatisticsFragmentBinding  {
     @NonNull
     private final LinearLayout mboundView4;
 
-    public StatisticsFragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public StatisticsFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 sizes the bindings array and must equal the highest index used in the constructor
         // plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private StatisticsFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private StatisticsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the local field count, one per included binding, matching onFieldChange cases 0-6.
         // The argument order follows the superclass constructor rather than the index order, so
         // bindings[11] is passed before bindings[10].
@@ -221,7 +221,7 @@ public class StatisticsFragmentBindingImpl extends StatisticsFragmentBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.j_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each include gets the same owner so that LiveData inside it follows the fragment
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

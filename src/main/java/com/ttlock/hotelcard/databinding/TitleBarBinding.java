@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.ui.FontTextView;
@@ -75,8 +75,8 @@ public abstract class TitleBarBinding extends ViewDataBinding {
   @NonNull
   public static TitleBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Falls back to the default binding component returned by f_2.g().
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Falls back to the default binding component returned by DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class TitleBarBinding extends ViewDataBinding {
 
   @NonNull
   public static TitleBarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class TitleBarBinding extends ViewDataBinding {
   }
 
   public static TitleBarBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.ui.FontTextView;
@@ -22,7 +22,7 @@ import com.ttlock.hotelcard.ui.FontTextView;
 public class TitleBarBindingImpl extends TitleBarBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +40,11 @@ public class TitleBarBindingImpl extends TitleBarBinding  {
         sViewsWithIds.put(R.id.divider_line, 9);
     }
 
-    public TitleBarBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public TitleBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: index 0 is the root FrameLayout and indexes 1-9 come from the id map above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private TitleBarBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TitleBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so onFieldChange is never expected to receive a field id.
         super(bindingComponent, root, 0
             , (FontTextView) bindings[1]

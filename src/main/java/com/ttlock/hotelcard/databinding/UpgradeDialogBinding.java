@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ttlock.hotelcard.R;
 
@@ -51,9 +51,9 @@ public abstract class UpgradeDialogBinding extends ViewDataBinding {
   @NonNull
   public static UpgradeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from f_2.g(); the overloads that take an explicit component are
+    // Uses the default component from DataBindingUtil.getDefaultComponent(); the overloads that take an explicit component are
     // deprecated.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class UpgradeDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static UpgradeDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class UpgradeDialogBinding extends ViewDataBinding {
   }
 
   public static UpgradeDialogBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ttlock.hotelcard.R;
 
@@ -19,7 +19,7 @@ import com.ttlock.hotelcard.R;
 public class UpgradeDialogBindingImpl extends UpgradeDialogBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class UpgradeDialogBindingImpl extends UpgradeDialogBinding  {
         sViewsWithIds.put(R.id.btn_right, 4);
     }
 
-    public UpgradeDialogBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public UpgradeDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: index 0 is the root dialogLayout and indexes 1-4 come from the id map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private UpgradeDialogBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private UpgradeDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (TextView) bindings[4]

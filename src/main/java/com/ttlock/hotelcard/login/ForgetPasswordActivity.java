@@ -1,8 +1,8 @@
 package com.ttlock.hotelcard.login;
 
-import a2.b_2;
-import a2.d_2;
-import a2.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.Manifest;
 import android.app.Activity;
@@ -38,14 +38,14 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
     private ActivityForgetPasswordBinding binding;
     private Service service;
     private android.os.CountDownTimer countDownTimer;
-    private b_2<Error> codeCall;
-    private b_2<Error> updatePwdCall;
+    private Call<Error> codeCall;
+    private Call<Error> updatePwdCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_forget_password);
-        org.loader.autohideime.a.a(this);
+        org.loader.autohideime.HideIMEUtil.wrap(this);
         service = RetrofitAPIManager.provideClientApi();
         setTitle(R.string.forget_password);
         initView();
@@ -159,19 +159,19 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
         if (NetworkUtil.isNetConnected()) {
             showProgressDialog();
             updatePwdCall = service.updatePwd(binding.etMobile.getText().toString().trim(), AppUtil.getUUID(this), DigitUtil.getMD5(binding.etPassword.getText().toString()), binding.etCode.getText().toString().trim());
-            updatePwdCall.v(new d_2<Error>() {
+            updatePwdCall.enqueue(new Callback<Error>() {
                 @Override
-                public void onFailure(b_2<Error> call, Throwable t) {
+                public void onFailure(Call<Error> call, Throwable t) {
                     dismissProgressDialog();
                     ToastUtil.showLongMessage(R.string.request_error);
                 }
 
                 @Override
-                public void onResponse(b_2<Error> call, l_2<Error> response) {
+                public void onResponse(Call<Error> call, Response<Error> response) {
                     dismissProgressDialog();
-                    Error error = response.a();
+                    Error error = response.body();
                     LogUtil.d("error:" + error);
-                    if (response.b() == 200) {
+                    if (response.code() == 200) {
                         if (error.errorCode == 0) {
                             ToastUtil.showLongMessage(R.string.operate_success);
                             PasswordLoginActivity.launch(ForgetPasswordActivity.this);
@@ -195,19 +195,19 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
         if (NetworkUtil.isNetConnected()) {
             showProgressDialog();
             codeCall = service.getSmsCodeForForgetPassword(binding.etMobile.getText().toString().trim(), AppUtil.getUUID(this), 3, AppUtil.getAppPackageName(this));
-            codeCall.v(new d_2<Error>() {
+            codeCall.enqueue(new Callback<Error>() {
                 @Override
-                public void onFailure(b_2<Error> call, Throwable t) {
+                public void onFailure(Call<Error> call, Throwable t) {
                     dismissProgressDialog();
                     ToastUtil.showLongMessage(R.string.request_error);
                 }
 
                 @Override
-                public void onResponse(b_2<Error> call, l_2<Error> response) {
+                public void onResponse(Call<Error> call, Response<Error> response) {
                     dismissProgressDialog();
-                    Error error = response.a();
+                    Error error = response.body();
                     LogUtil.d("error:" + error);
-                    if (response.b() == 200) {
+                    if (response.code() == 200) {
                         if (error.errorCode == 0) {
                             timer();
                         } else if (error.errorCode == -1002) {

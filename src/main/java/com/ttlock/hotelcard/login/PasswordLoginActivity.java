@@ -54,7 +54,7 @@ public class PasswordLoginActivity extends BaseActivity implements TextWatcher {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_password_login);
-        org.loader.autohideime.a.a(this);
+        org.loader.autohideime.HideIMEUtil.wrap(this);
         service = RetrofitAPIManager.provideClientApi();
         initView();
     }

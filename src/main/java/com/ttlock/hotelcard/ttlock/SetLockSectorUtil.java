@@ -27,12 +27,7 @@ public class SetLockSectorUtil {
      * the Bluetooth sector write is started, because the data argument is never checked.
      */
     public static void updateHotelInfo(BaseDoBleActivity activity){
-        HotelInfoUtil.syncHotelInfo(new OnSuccessListener() {
-            @Override
-            public void onSuccess(Object data) {
-                activity.bleAction(Operation.SET_LOCK_SECTOR);
-            }
-        });
+        HotelInfoUtil.syncHotelInfo(hotelInfoObj -> activity.bleAction(Operation.SET_LOCK_SECTOR));
     }
 
     /**

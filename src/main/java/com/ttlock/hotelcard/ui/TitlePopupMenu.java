@@ -17,7 +17,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.databinding.ItemPopupMenuBinding;
@@ -185,7 +185,7 @@ public class TitlePopupMenu extends PopupWindow {
 				// 根据位置得到View对象
 				if (convertView == null) {
 					convertView = LayoutInflater.from(mContext).inflate(R.layout.item_popup_menu, parent, false);
-					itemPopupMenuBinding = f_2.a(convertView);
+					itemPopupMenuBinding = DataBindingUtil.bind(convertView);
 					// The binding is kept in the tag so recycled rows reuse it instead of binding
 					// again.
 					convertView.setTag(itemPopupMenuBinding);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.databinding.TitleBarBinding;
@@ -44,7 +44,7 @@ public class TitlebarLayout extends FrameLayout {
 	private void init() {
 		// The last argument attaches the inflated layout to this FrameLayout, so the binding root
 		// is a child of this view.
-		binding = f_2.h((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.title_bar, this, true);
+		binding = DataBindingUtil.inflate((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.title_bar, this, true);
 	}
 
 	public FontTextView getIconFontView() {

@@ -18,8 +18,8 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.c_2;
-import androidx.databinding.f_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import com.anthonycr.grant.PermissionsManager;
 import com.anthonycr.grant.PermissionsResultAction;
@@ -47,7 +47,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
     public static final int COMMON_UPGRADE = 0;
     public static final int FORCED_UPGRADE = 1;
 
-    private c_2 mDialog;
+    private AlertDialog mDialog;
     private UpgradeDialogBinding binding;
 
     private boolean forceUpgrade;
@@ -114,7 +114,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
 
     private void initView() {
 
-        binding = f_2.a(findViewById(R.id.dialog_layout));
+        binding = DataBindingUtil.bind(findViewById(R.id.dialog_layout));
 
         mDownloadUrl = info.url;
         binding.tvContent.setText(info.releaseNote);

@@ -1,8 +1,8 @@
 package com.ttlock.hotelcard.adddevice.activity;
 
-import a2.Call;
-import a2.Callback;
-import a2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.Manifest;
 import android.app.Activity;
@@ -57,7 +57,7 @@ import com.ttlock.hotelcard.utils.NetworkUtil;
 import com.ttlock.hotelcard.utils.RequestUtil;
 import com.ttlock.hotelcard.utils.ToastUtil;
 
-import i1.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -420,7 +420,7 @@ public class NearbyLockActivity extends BaseDoBleActivity {
         // Posts a refresh for the building and floor the lock was added to, so that lock lists
         // sorted by location reload.
         RefreshLockBySortEvent event = new RefreshLockBySortEvent(buildingObj, floorObj, 1);
-        EventBus.getDefault().j(event);
+        EventBus.getDefault().post(event);
     }
 
     /**

@@ -20,6 +20,7 @@ import com.ttlock.bl.sdk.constant.Constant;
 import com.ttlock.bl.sdk.entity.HotelData;
 import com.ttlock.bl.sdk.entity.LockError;
 import com.ttlock.bl.sdk.entity.LockVersion;
+import com.ttlock.bl.sdk.entity.PowerSaverWorkMode;
 import com.ttlock.bl.sdk.util.DigitUtil;
 import com.ttlock.bl.sdk.util.GsonUtil;
 import com.ttlock.hotelcard.R;
@@ -178,9 +179,9 @@ public class InitDeviceViewModel extends BaseLoadViewModel {
         int powerSaverWorkMode = LoginManager.getPowerSaverWorkMode();
         // The stored setting is converted through PowerSaverWorkModeUtil before it is sent to the
         // lock.
-        powerSaverWorkMode = PowerSaverWorkModeUtil.getPowerSaverWorkMode(powerSaverWorkMode);
+        PowerSaverWorkMode workMode = PowerSaverWorkModeUtil.getPowerSaverWorkMode(powerSaverWorkMode);
 
-        TTLockClient.getDefault().setPowerSaverWorkMode(powerSaverWorkMode, lockData, new SetPowerSaverWorkModeCallback() {
+        TTLockClient.getDefault().setPowerSaverWorkMode(workMode, lockData, new SetPowerSaverWorkModeCallback() {
             @Override
             public void onFail(LockError error) {
                 switch (error) {

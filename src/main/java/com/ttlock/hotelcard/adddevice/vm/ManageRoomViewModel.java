@@ -59,9 +59,9 @@ public class ManageRoomViewModel extends ObservableListViewModel<RoomObj> {
         map.put("pageNo", String.valueOf(page));
         map.put("pageSize", String.valueOf(PageSize));
 
-        RoomUtil.getRoomList(map, new OnSuccessListener<List<RoomObj>>() {
+        RoomUtil.getRoomList(map, new RoomUtil.GetRoomListener() {
             @Override
-            public void onSuccess(List<RoomObj> secondLevelObjs) {
+            public void onResponse(List<RoomObj> secondLevelObjs) {
                 onRoomListLoaded(pageNo, secondLevelObjs);
             }
         });
@@ -78,7 +78,7 @@ public class ManageRoomViewModel extends ObservableListViewModel<RoomObj> {
         }
         // The empty state is updated only for the first page.
         if (pageNo == 0) {
-            empty.i(items.size() == 0);
+            empty.setValue(items.size() == 0);
         }
     }
 

@@ -74,11 +74,11 @@ public class DeviceFragment extends BaseFragment {
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                LogUtil.d("tab:" + tab.e());
+                LogUtil.d("tab:" + tab.getPosition());
                 mAttachedActivity.showDeviceIcon();
                 // Bounds check guards against tab titles outnumbering the fragments.
-                if (tab.e() < fragments.length) {
-                    fragments[tab.e()].refresh();
+                if (tab.getPosition() < fragments.length) {
+                    fragments[tab.getPosition()].refresh();
                 }
             }
 

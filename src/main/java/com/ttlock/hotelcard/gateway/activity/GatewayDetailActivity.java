@@ -1,8 +1,8 @@
 package com.ttlock.hotelcard.gateway.activity;
 
-import a2.b_2;
-import a2.d_2;
-import a2.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -51,14 +51,14 @@ public class GatewayDetailActivity extends BaseActivity {
     private void deleteGateway() {
         if (NetworkUtil.isNetConnected()) {
             showProgressDialog();
-            service.deletePlug(LoginManager.getHotelId(), plug.getGatewayId()).v(new d_2<ServerError>() {
+            service.deletePlug(LoginManager.getHotelId(), plug.getGatewayId()).enqueue(new Callback<ServerError>() {
                 @Override
-                public void onResponse(b_2<ServerError> call, l_2<ServerError> response) {
+                public void onResponse(Call<ServerError> call, Response<ServerError> response) {
                     dismissProgressDialog();
                     // Any status other than 200 counts as a request error; with a 200, the body's
                     // errorCode decides success.
-                    if (response.b() == 200) {
-                        ServerError serverError = response.a();
+                    if (response.code() == 200) {
+                        ServerError serverError = response.body();
                         if (serverError.errorCode == 0) {
                             // Lists listening for RefreshGatewayEvent reload before this screen
                             // closes.
@@ -74,7 +74,7 @@ public class GatewayDetailActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(b_2<ServerError> call, Throwable t) {
+                public void onFailure(Call<ServerError> call, Throwable t) {
                     dismissProgressDialog();
                     ToastUtil.showLongMessage(R.string.request_error);
                 }
@@ -139,12 +139,12 @@ public class GatewayDetailActivity extends BaseActivity {
     private void rename(String name) {
         if (NetworkUtil.isNetConnected()) {
             showProgressDialog();
-            service.updatePlugName(LoginManager.getHotelId(), plug.getGatewayId(), name).v(new d_2<ServerError>() {
+            service.updatePlugName(LoginManager.getHotelId(), plug.getGatewayId(), name).enqueue(new Callback<ServerError>() {
                 @Override
-                public void onResponse(b_2<ServerError> call, l_2<ServerError> response) {
+                public void onResponse(Call<ServerError> call, Response<ServerError> response) {
                     dismissProgressDialog();
-                    if (response.b() == 200) {
-                        ServerError serverError = response.a();
+                    if (response.code() == 200) {
+                        ServerError serverError = response.body();
                         if (serverError.errorCode == 0) {
                             // The local name changes only after the server accepts it, so a failed
                             // request leaves the old title.
@@ -162,7 +162,7 @@ public class GatewayDetailActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(b_2<ServerError> call, Throwable t) {
+                public void onFailure(Call<ServerError> call, Throwable t) {
                     dismissProgressDialog();
                     ToastUtil.showLongMessage(R.string.request_error);
                 }

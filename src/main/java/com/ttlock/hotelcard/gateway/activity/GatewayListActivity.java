@@ -46,7 +46,7 @@ public class GatewayListActivity extends BaseActivity implements PagingRv.Paging
 
         // Watches the view model's empty flag with this activity as lifecycle owner, switching the
         // empty view on and off.
-        mViewModel.empty.e(this, this::updateEmptyView);
+        mViewModel.empty.observe(this, this::updateEmptyView);
     }
 
     private void updateEmptyView(Boolean empty) {

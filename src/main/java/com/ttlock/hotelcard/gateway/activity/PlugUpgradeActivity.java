@@ -1,8 +1,8 @@
 package com.ttlock.hotelcard.gateway.activity;
 
-import a2.b_2;
-import a2.d_2;
-import a2.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.Manifest;
 import android.app.Activity;
@@ -83,14 +83,14 @@ public class PlugUpgradeActivity extends BaseActivity {
 
     private void getAccountInfo() {
         if (NetworkUtil.isNetConnected()) {
-            b_2<ResponseResult<AuthAccountInfo>> call = RetrofitAPIManager.provideClientApi().getAccountInfo(LoginManager.getHotelId());
+            Call<ResponseResult<AuthAccountInfo>> call = RetrofitAPIManager.provideClientApi().getAccountInfo(LoginManager.getHotelId());
             showProgressDialog();
-            call.v(new d_2<ResponseResult<AuthAccountInfo>>() {
+            call.enqueue(new Callback<ResponseResult<AuthAccountInfo>>() {
                 @Override
-                public void onResponse(b_2<ResponseResult<AuthAccountInfo>> call, l_2<ResponseResult<AuthAccountInfo>> response) {
+                public void onResponse(Call<ResponseResult<AuthAccountInfo>> call, Response<ResponseResult<AuthAccountInfo>> response) {
                     dismissProgressDialog();
-                    if (response.b() == 200) {
-                        ResponseResult<AuthAccountInfo> result = response.a();
+                    if (response.code() == 200) {
+                        ResponseResult<AuthAccountInfo> result = response.body();
                         // result.getData() is passed on to startDFU without a null check.
                         LogUtil.d("account:"+result.getData());
                         if (result.errorCode == 0) {
@@ -105,7 +105,7 @@ public class PlugUpgradeActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(b_2<ResponseResult<AuthAccountInfo>> call, Throwable t) {
+                public void onFailure(Call<ResponseResult<AuthAccountInfo>> call, Throwable t) {
                     dismissProgressDialog();
                     ToastUtil.showLongMessage(R.string.request_error);
                 }

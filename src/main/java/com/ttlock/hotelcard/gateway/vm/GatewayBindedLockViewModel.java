@@ -4,7 +4,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brirozo.rvmvvmlib.ObservableListViewModel;
 import com.ttlock.hotelcard.R;
@@ -26,7 +26,7 @@ public class GatewayBindedLockViewModel extends ObservableListViewModel<PlugLock
 
     private Service service;
 
-    public final n_2<Boolean> loading = new n_2<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
     public int gatewayId;
 
@@ -40,7 +40,7 @@ public class GatewayBindedLockViewModel extends ObservableListViewModel<PlugLock
 
         if (service == null)
             service = RetrofitAPIManager.provideClientApi();
-        loading.i(true);
+        loading.setValue(true);
 
         // The new call overwrites the field, so only the latest request stays referenced.
         call = service.plugBindedLocks(LoginManager.getHotelId(), gatewayId);
@@ -48,27 +48,27 @@ public class GatewayBindedLockViewModel extends ObservableListViewModel<PlugLock
             @Override
             public void onFailure(Call<ResponseResult<ArrayList<PlugLock>>> call, Throwable t) {
                 ToastUtil.showLongMessage(R.string.request_error);
-                loading.i(false);
+                loading.setValue(false);
             }
 
             @Override
             public void onResponse(Call<ResponseResult<ArrayList<PlugLock>>> call, Response<ResponseResult<ArrayList<PlugLock>>> response) {
-                loading.i(false);
+                loading.setValue(false);
 
                 // Any status other than 200 is reported as a request error and the list is left
                 // unchanged.
-                if (response.b() != 200) {
+                if (response.code() != 200) {
                     ToastUtil.showLongMessage(R.string.request_error);
                     return;
                 }
-                ResponseResult<ArrayList<PlugLock>> result = response.a();
+                ResponseResult<ArrayList<PlugLock>> result = response.body();
                 if (result != null) {
                     if (result.errorCode == 0) {
                         items.clear();
                         // A null data payload counts as an empty result, so the list is cleared
                         // and empty becomes true.
                         items.addAll(result.getData() != null ? result.getData() : new ArrayList<PlugLock>());
-                        empty.i(items.isEmpty());
+                        empty.setValue(items.isEmpty());
                     } else {
                         // A non-zero errorCode keeps the old items and shows the server's message;
                         // a null body does nothing at all.

@@ -60,11 +60,11 @@ public class GatewayListViewModel extends PagingViewModel<Plug> {
                     dataLoading.set(false);
                 // A non-200 status leaves items as they were and still clears the first-page
                 // loading flag above.
-                if (response.b() != 200) {
+                if (response.code() != 200) {
                     ToastUtil.showLongMessage(R.string.request_error);
                     return;
                 }
-                ResponseResult<ListObj<Plug>> result = response.a();
+                ResponseResult<ListObj<Plug>> result = response.body();
                 if (result != null) {
                     if (result.errorCode == 0) {
                         // Every successful page replaces the list rather than appending to it, so
@@ -72,7 +72,7 @@ public class GatewayListViewModel extends PagingViewModel<Plug> {
                         items.clear();
                         if (result.getData() != null)
                             items.addAll(result.getData().list);
-                        empty.i(items.isEmpty());
+                        empty.setValue(items.isEmpty());
                     } else
                         ToastUtil.showLongMessage(result.errorMsg);
                 }

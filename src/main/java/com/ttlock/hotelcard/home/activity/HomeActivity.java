@@ -138,8 +138,8 @@ public class HomeActivity extends BaseDoBleActivity {
     private void onSetSectorResult(Boolean success) {
         dismissProgressDialog();
         if (success) {
-            EventBus.c().j(new RefreshLockEvent());
-            EventBus.c().j(new RefreshElevatorEvent());
+            EventBus.getDefault().post(new RefreshLockEvent());
+            EventBus.getDefault().post(new RefreshElevatorEvent());
         }
     }
 
@@ -157,7 +157,7 @@ public class HomeActivity extends BaseDoBleActivity {
     private void onPowerSaverLockResult(Boolean success) {
         dismissProgressDialog();
         if (success)
-            EventBus.c().j(new RefreshPowerEvent());
+            EventBus.getDefault().post(new RefreshPowerEvent());
     }
 
     private void setSector() {
@@ -196,7 +196,7 @@ public class HomeActivity extends BaseDoBleActivity {
     private void onPowerSaverWorkModeResult(Boolean success) {
         dismissProgressDialog();
         if (success)
-            EventBus.c().j(new RefreshPowerEvent());
+            EventBus.getDefault().post(new RefreshPowerEvent());
     }
 
     private void updateUI() {
@@ -237,7 +237,7 @@ public class HomeActivity extends BaseDoBleActivity {
     private void onElevatorWorkModeResult(Boolean success) {
         dismissProgressDialog();
         if (success)
-            EventBus.c().j(new RefreshElevatorEvent());
+            EventBus.getDefault().post(new RefreshElevatorEvent());
     }
 
     @Override

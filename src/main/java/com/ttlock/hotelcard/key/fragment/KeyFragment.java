@@ -67,7 +67,7 @@ public class KeyFragment extends BaseFragment implements PagingRv.PagingListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //register EventBus
-        EventBus.getDefault().n(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class KeyFragment extends BaseFragment implements PagingRv.PagingListener
     public void init() {
         mViewModel = new KeyViewModel();
         mAttachedActivity = (HomeActivity) getActivity();
-        mViewModel.empty.e(this, this::onEmptyStateChanged);
+        mViewModel.empty.observe(this, this::onEmptyStateChanged);
 
         binding.layoutBuidingFloor.rlBuilding.setOnClickListener(this::onBuildingClick);
         binding.layoutBuidingFloor.rlFloor.setOnClickListener(this::onFloorClick);

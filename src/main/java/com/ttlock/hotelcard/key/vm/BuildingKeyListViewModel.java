@@ -38,7 +38,6 @@ public class BuildingKeyListViewModel extends ObservableListViewModel<DeviceObj>
     /**
      *  get key list of which building belongs to
      */
-    @Override
     public void loadData(final int index, int pageSize) {
         // Only the first page toggles the loading indicator and the empty state, so loading later
         // pages does not flash the whole list.
@@ -80,7 +79,7 @@ public class BuildingKeyListViewModel extends ObservableListViewModel<DeviceObj>
                             items.addAll(deviceObjs);
                         }
                         if (index == 0) {
-                            empty.i(items.isEmpty());
+                            empty.setValue(items.isEmpty());
                         }
 
                     } else if (body == null) {

@@ -6,7 +6,7 @@ import retrofit2.Response;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brirozo.rvmvvmlib.ObservableListViewModel;
 import com.ttlock.hotelcard.R;
@@ -33,7 +33,7 @@ import java.util.Map;
  */
 public class KeyViewModel extends ObservableListViewModel<DeviceObj> {
     public ObservableArrayList<DeviceObj> items = new ObservableArrayList<>();
-    public final n_2<Boolean> empty = new n_2<>();
+    public final MutableLiveData<Boolean> empty = new MutableLiveData<>();
     public ObservableBoolean noBuilding = new ObservableBoolean();
     private List<BuildingObj> buildingObjs;
     private List<FloorObj> floorObjs;
@@ -135,7 +135,7 @@ public class KeyViewModel extends ObservableListViewModel<DeviceObj> {
                         }
                         // The empty state is published only for the first page.
                         if (index == 0) {
-                            empty.i(items.isEmpty());
+                            empty.setValue(items.isEmpty());
                         }
 
                     } else if (body == null) {

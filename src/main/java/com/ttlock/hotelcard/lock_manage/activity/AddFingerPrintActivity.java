@@ -53,7 +53,7 @@ public class AddFingerPrintActivity extends BaseActivity implements TextWatcher 
         registerEventBus();
 
         setTitle(R.string.add_finger_print);
-        org.loader.autohideime.a.a(this);
+        org.loader.autohideime.HideIMEUtil.wrap(this);
 
         lock = (DeviceObj) intent.getSerializableExtra(DeviceObj.class.getName());
 

@@ -1,6 +1,6 @@
 package com.ttlock.hotelcard.lock_manage.model;
 
-import com.google.gson.f_2;
+import com.google.gson.JsonArray;
 import com.ttlock.hotelcard.model.ServerError;
 
 public class PassageModeObj extends ServerError {
@@ -13,7 +13,7 @@ public class PassageModeObj extends ServerError {
 
     public int passageMode;
     public int autoUnlock;
-    public f_2 weekDays;
+    public JsonArray weekDays;
     /**
      * Start and end default to -1, which stays distinct from a real value of 0 when no period has
      * been set.

@@ -1,8 +1,8 @@
 package com.ttlock.hotelcard.lock_manage.vm;
 
-import a2.Call;
-import a2.Callback;
-import a2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.app.Application;
 

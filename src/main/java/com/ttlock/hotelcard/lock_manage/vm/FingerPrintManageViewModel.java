@@ -110,7 +110,7 @@ public class FingerPrintManageViewModel extends ObservableListViewModel<FingerPr
                             items.addAll(responseResult.getData().getList());
 
                             // The empty state is only checked on the first page.
-                            if (start == 0) empty.i(items.isEmpty());
+                            if (start == 0) empty.setValue(items.isEmpty());
                         } else {
                             ToastUtil.showLongMessage(responseResult.errorMsg);
                         }

@@ -78,7 +78,7 @@ public class ICListViewModel extends BaseLoadViewModel {
 
                     LogUtil.d("json:" + obj);
 
-                    empty.i(items.isEmpty());
+                    empty.setValue(items.isEmpty());
                 } else {
                     ToastUtil.showLongMessage(obj.errorMsg);
                 }

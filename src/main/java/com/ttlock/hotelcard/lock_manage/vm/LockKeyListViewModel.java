@@ -68,7 +68,7 @@ public class LockKeyListViewModel extends BaseLoadViewModel {
                     if (resultList != null) {
                         items.clear();
                         items.addAll(resultList);
-                        empty.i(items.isEmpty());
+                        empty.setValue(items.isEmpty());
                     }
                 } else {
                     ToastUtil.showLongMessage(responseResult.errorMsg);

@@ -9,7 +9,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brirozo.rvmvvmlib.BaseLoadViewModel;
 import com.ttlock.bl.sdk.api.TTLockClient;
@@ -47,8 +47,8 @@ public class PasscodeListViewModel extends BaseLoadViewModel {
     /**
      * Set only after a successful load, so it stays unset until the first list arrives.
      */
-    public final n_2<Boolean> empty = new n_2<>();
-    public final n_2<Boolean> loading = new n_2<>();
+    public final MutableLiveData<Boolean> empty = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     private Call<ResponseResult<ArrayList<PasscodeObj>>> passcodeListCall;
     private final Service service;
     /**
@@ -85,7 +85,7 @@ public class PasscodeListViewModel extends BaseLoadViewModel {
                             // wipes the current list.
                             items.clear();
                             items.addAll(result.data);
-                            empty.i(items.isEmpty());
+                            empty.setValue(items.isEmpty());
                         } else {
                             ToastUtil.showLongMessage(result.errorMsg);
                         }
@@ -167,7 +167,7 @@ public class PasscodeListViewModel extends BaseLoadViewModel {
     public void deletePasscode(PasscodeObj passcodeObj, int deleteType, onRequestResponse callBack) {
         if (NetworkUtil.isNetConnected()) {
             LogUtil.d("lockId:" + lockId);
-            loading.i(true);
+            loading.setValue(true);
             service.deletePwd(passcodeObj.getLockId(), passcodeObj.pwdId, deleteType).enqueue(new Callback<ServerError>() {
                 @Override
                 public void onResponse(Call<ServerError> call, Response<ServerError> response) {
@@ -175,7 +175,7 @@ public class PasscodeListViewModel extends BaseLoadViewModel {
                     if (serverError.errorCode == 0) {
                         // loading is set back to false only on success, so after a server error it
                         // stays true.
-                        loading.i(false);
+                        loading.setValue(false);
                         ToastUtil.showLongMessage(R.string.operate_success);
                     } else if (deleteType == 1) {
                         ToastUtil.showLongMessage(serverError.errorMsg);

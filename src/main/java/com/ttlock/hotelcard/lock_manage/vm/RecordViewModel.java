@@ -9,7 +9,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brirozo.rvmvvmlib.BaseLoadViewModel;
 import com.ttlock.bl.sdk.util.LogUtil;
@@ -30,7 +30,7 @@ public class RecordViewModel extends BaseLoadViewModel {
     private int lockId;
     public ObservableList<RecordObj.RecordItem> items = new ObservableArrayList<>();
     public ObservableBoolean dataLoading = new ObservableBoolean(false);
-    public final n_2<Boolean> empty = new n_2<>();
+    public final MutableLiveData<Boolean> empty = new MutableLiveData<>();
     private Call<RecordObj> recordCall;
     private Call<ServerError> uploadCall;
     private final Service service;
@@ -60,7 +60,7 @@ public class RecordViewModel extends BaseLoadViewModel {
                     if (recordObj.errorCode == 0) {
                         items.clear();
                         items.addAll(recordObj.data);
-                        empty.i(items.isEmpty());
+                        empty.setValue(items.isEmpty());
                     } else {
                         ToastUtil.showLongMessage(recordObj.errorMsg);
                     }

@@ -148,7 +148,7 @@ public class PublicRoomActivity extends BaseActivity {
     }
 
     private void initView() {
-        viewModel.empty.e(this, (success) -> updateEmptyView(success));
+        viewModel.empty.observe(this, (success) -> updateEmptyView(success));
         binding.layoutBuidingFloor.rlBuilding.setOnClickListener((view) -> onBuildingClick(view));
         binding.layoutBuidingFloor.rlFloor.setOnClickListener((view) -> onFloorClick(view));
         initList();

@@ -72,7 +72,7 @@ public class RoleDetailActivity extends BaseActivity {
         viewModel = obtainViewModel(RoleDetailViewModel.class);
         registerEventBus();
         mTitleBar.setRightTextAction(R.string.delete, R.color.delete_red, this::onDeleteClick);
-        viewModel.empty.e(this, (success) -> updateEmptyView(success));
+        viewModel.empty.observe(this, (success) -> updateEmptyView(success));
         getStaffList();
         binding.setPost(postObj);
         binding.setViewModel(viewModel);

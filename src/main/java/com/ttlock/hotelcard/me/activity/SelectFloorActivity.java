@@ -75,7 +75,7 @@ public class SelectFloorActivity extends BaseActivity {
     }
 
     private void initView() {
-        viewModel.empty.e(this, (success) -> updateEmptyView(success));
+        viewModel.empty.observe(this, (success) -> updateEmptyView(success));
         initList();
         initFreshListener();
     }

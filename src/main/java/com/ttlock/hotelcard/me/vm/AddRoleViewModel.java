@@ -8,7 +8,7 @@ import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brirozo.rvmvvmlib.BaseLoadViewModel;
 import com.ttlock.hotelcard.R;
@@ -31,8 +31,8 @@ import java.util.Map;
 public class AddRoleViewModel extends BaseLoadViewModel {
 
     public ObservableArrayList<PostObj> items = new ObservableArrayList<>();
-    public n_2<Boolean> empty = new n_2<>();
-    public n_2<Boolean> dataLoading = new n_2<>();
+    public MutableLiveData<Boolean> empty = new MutableLiveData<>();
+    public MutableLiveData<Boolean> dataLoading = new MutableLiveData<>();
 
 
     public ObservableField<Boolean> addFacilityFlag = new ObservableField<>(false);

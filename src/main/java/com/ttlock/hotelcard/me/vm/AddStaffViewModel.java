@@ -7,7 +7,7 @@ import retrofit2.Response;
 import android.app.Application;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brirozo.rvmvvmlib.BaseLoadViewModel;
 import com.ttlock.bl.sdk.util.LogUtil;
@@ -35,10 +35,10 @@ import java.util.Map;
  */
 public class AddStaffViewModel extends BaseLoadViewModel {
 
-    public n_2<Boolean> empty = new n_2<>();
+    public MutableLiveData<Boolean> empty = new MutableLiveData<>();
     public ObservableField<PostObj> postField = new ObservableField<>();
     public ObservableField<String> countryCodeField = new ObservableField<>(AppUtil.getDefaultAreaCode());
-    public n_2<String> accountType = new n_2<>();
+    public MutableLiveData<String> accountType = new MutableLiveData<>();
 
     public AddStaffViewModel(Application application) {
         super(application);
@@ -124,7 +124,7 @@ public class AddStaffViewModel extends BaseLoadViewModel {
      * hold exactly that string; any other value, including null, counts as email.
      */
     public boolean isPhoneType() {
-        return ResGetUtils.getString(R.string.phone_number).equals(accountType.d());
+        return ResGetUtils.getString(R.string.phone_number).equals(accountType.getValue());
     }
 
     /**
@@ -139,10 +139,10 @@ public class AddStaffViewModel extends BaseLoadViewModel {
     }
 
     public void initAccountType() {
-        accountType.i(AppUtil.getDefaultAccountType());
+        accountType.setValue(AppUtil.getDefaultAccountType());
     }
 
     public void setAccountType(String accountType) {
-        this.accountType.i(accountType);
+        this.accountType.setValue(accountType);
     }
 }

@@ -7,7 +7,7 @@ import retrofit2.Response;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brirozo.rvmvvmlib.BaseLoadViewModel;
 import com.ttlock.hotelcard.R;
@@ -30,7 +30,7 @@ import java.util.List;
 public class FloorManageViewModel extends BaseLoadViewModel {
 
     public ObservableArrayList<FloorObj> items = new ObservableArrayList<>();
-    public n_2<Boolean> empty = new n_2<>();
+    public MutableLiveData<Boolean> empty = new MutableLiveData<>();
 
     public FloorManageViewModel(Application application) {
         super(application);
@@ -61,7 +61,7 @@ public class FloorManageViewModel extends BaseLoadViewModel {
         if (floorObjs != null) {
             items.clear();
             items.addAll(floorObjs);
-            empty.i(items.size() == 0);
+            empty.setValue(items.size() == 0);
             if (mCallback != null) {
                 mCallback.onSuccess(true);
             }
@@ -81,7 +81,7 @@ public class FloorManageViewModel extends BaseLoadViewModel {
         if (floorObjs != null) {
             items.clear();
             items.addAll(floorObjs);
-            empty.i(items.size() == 0);
+            empty.setValue(items.size() == 0);
             if (mCallback != null) {
                 mCallback.onSuccess(true);
             }

@@ -1,13 +1,13 @@
 package com.ttlock.hotelcard.me.vm;
 
-import a2.d_2;
-import a2.b_2;
-import a2.l_2;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brirozo.rvmvvmlib.BaseLoadViewModel;
 import com.ttlock.hotelcard.R;
@@ -39,7 +39,7 @@ public class GuestRoomViewModel extends BaseLoadViewModel {
      * True when the last non-null room list had no entries; left unchanged when a request yields
      * null.
      */
-    public n_2<Boolean> empty = new n_2<>();
+    public MutableLiveData<Boolean> empty = new MutableLiveData<>();
     private BuildingObj buildingObj;
     private FloorObj floorObj;
     private List<BuildingObj> buildingObjs;
@@ -71,7 +71,7 @@ public class GuestRoomViewModel extends BaseLoadViewModel {
         if (list != null) {
             items.clear();
             items.addAll(list);
-            empty.i(items.size() == 0);
+            empty.setValue(items.size() == 0);
             if(onSuccessListener != null) {
                 onSuccessListener.onSuccess(true);
             }
@@ -138,10 +138,10 @@ public class GuestRoomViewModel extends BaseLoadViewModel {
         map.put("floorId", String.valueOf(floorId));
         map.put("doorType", String.valueOf(1));
         map.put("doorName", roomNo);
-        RetrofitAPIManager.provideClientApi().addRoom(map).v(new d_2<ResponseResult<Object>>() {
+        RetrofitAPIManager.provideClientApi().addRoom(map).enqueue(new Callback<ResponseResult<Object>>() {
             @Override
-            public void onResponse(b_2<ResponseResult<Object>> call, l_2<ResponseResult<Object>> response) {
-                ResponseResult<Object> result = response.a();
+            public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
+                ResponseResult<Object> result = response.body();
                 // Assumes the response body is non-null; unlike updateSector there is no null
                 // check here.
                 if (!result.isSuccess()) {
@@ -158,7 +158,7 @@ public class GuestRoomViewModel extends BaseLoadViewModel {
             }
 
             @Override
-            public void onFailure(b_2<ResponseResult<Object>> call, Throwable t) {
+            public void onFailure(Call<ResponseResult<Object>> call, Throwable t) {
                 if(onSuccessListener != null){
                     onSuccessListener.onSuccess(false);
                 }
@@ -179,10 +179,10 @@ public class GuestRoomViewModel extends BaseLoadViewModel {
         map.put("doorType", String.valueOf(1));
         map.put("startNumber", startDoorNo);
         map.put("endNumber", endDoorNo);
-        RetrofitAPIManager.provideClientApi().addBatchRoom(map).v(new d_2<ResponseResult<Object>>() {
+        RetrofitAPIManager.provideClientApi().addBatchRoom(map).enqueue(new Callback<ResponseResult<Object>>() {
             @Override
-            public void onResponse(b_2<ResponseResult<Object>> call, l_2<ResponseResult<Object>> response) {
-                ResponseResult<Object> result = response.a();
+            public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
+                ResponseResult<Object> result = response.body();
                 if (!result.isSuccess()) {
                     if(onSuccessListener != null){
                         onSuccessListener.onSuccess(false);
@@ -197,7 +197,7 @@ public class GuestRoomViewModel extends BaseLoadViewModel {
             }
 
             @Override
-            public void onFailure(b_2<ResponseResult<Object>> call, Throwable t) {
+            public void onFailure(Call<ResponseResult<Object>> call, Throwable t) {
                 if(onSuccessListener != null){
                     onSuccessListener.onSuccess(false);
                 }

@@ -1,8 +1,8 @@
 package com.ttlock.hotelcard.me.vm;
 
-import a2.d_2;
-import a2.b_2;
-import a2.l_2;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import android.app.Application;
 
@@ -32,10 +32,10 @@ public class HotelSectorViewModel extends BaseLoadViewModel {
      * listener.
      */
     public void updateSector(String sector, final OnSuccessListener onSuccessListener) {
-        RetrofitAPIManager.provideClientApi().updateHotelSector(LoginManager.getHotelId(), sector).v(new d_2<ResponseResult<String>>() {
+        RetrofitAPIManager.provideClientApi().updateHotelSector(LoginManager.getHotelId(), sector).enqueue(new Callback<ResponseResult<String>>() {
             @Override
-            public void onResponse(b_2<ResponseResult<String>> call, l_2<ResponseResult<String>> response) {
-                ResponseResult<String> result = response.a();
+            public void onResponse(Call<ResponseResult<String>> call, Response<ResponseResult<String>> response) {
+                ResponseResult<String> result = response.body();
                 // A null body, for example from an unsuccessful HTTP status, is treated as a
                 // request error.
                 if(result != null){
@@ -59,7 +59,7 @@ public class HotelSectorViewModel extends BaseLoadViewModel {
             }
 
             @Override
-            public void onFailure(b_2<ResponseResult<String>> call, Throwable t) {
+            public void onFailure(Call<ResponseResult<String>> call, Throwable t) {
                 ToastUtil.showLongMessage(R.string.request_error);
                 if(onSuccessListener != null){
                     onSuccessListener.onSuccess(false);

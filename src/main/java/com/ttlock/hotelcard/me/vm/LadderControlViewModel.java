@@ -1,8 +1,8 @@
 package com.ttlock.hotelcard.me.vm;
 
-import a2.d_2;
-import a2.b_2;
-import a2.l_2;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import android.app.Application;
 
@@ -34,10 +34,10 @@ public class LadderControlViewModel extends BaseLoadViewModel {
      */
     public void updateElevatorControl(int controlEnable, final OnSuccessListener onSuccessListener) {
 
-        RetrofitAPIManager.provideClientApi().updateElevatorControl(LoginManager.getHotelId(), controlEnable).v(new d_2<ResponseResult<ServerError>>() {
+        RetrofitAPIManager.provideClientApi().updateElevatorControl(LoginManager.getHotelId(), controlEnable).enqueue(new Callback<ResponseResult<ServerError>>() {
             @Override
-            public void onResponse(b_2<ResponseResult<ServerError>> call, l_2<ResponseResult<ServerError>> response) {
-                ResponseResult<ServerError> result = response.a();
+            public void onResponse(Call<ResponseResult<ServerError>> call, Response<ResponseResult<ServerError>> response) {
+                ResponseResult<ServerError> result = response.body();
                 // A null body is handled like a network failure.
                 if(result != null){
                     if(result.isSuccess()){
@@ -60,7 +60,7 @@ public class LadderControlViewModel extends BaseLoadViewModel {
             }
 
             @Override
-            public void onFailure(b_2<ResponseResult<ServerError>> call, Throwable t) {
+            public void onFailure(Call<ResponseResult<ServerError>> call, Throwable t) {
                 ToastUtil.showLongMessage(R.string.request_error);
                 if(onSuccessListener != null){
                     onSuccessListener.onSuccess(false);

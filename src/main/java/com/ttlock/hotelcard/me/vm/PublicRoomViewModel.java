@@ -1,13 +1,13 @@
 package com.ttlock.hotelcard.me.vm;
 
-import a2.d_2;
-import a2.b_2;
-import a2.l_2;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brirozo.rvmvvmlib.BaseLoadViewModel;
 import com.ttlock.hotelcard.R;
@@ -32,7 +32,7 @@ import java.util.Map;
 public class PublicRoomViewModel extends BaseLoadViewModel {
 
     public ObservableArrayList<RoomObj> items = new ObservableArrayList<>();
-    public n_2<Boolean> empty = new n_2<>();
+    public MutableLiveData<Boolean> empty = new MutableLiveData<>();
     private BuildingObj buildingObj;
     private FloorObj floorObj;
     private List<BuildingObj> buildingObjs;
@@ -58,7 +58,7 @@ public class PublicRoomViewModel extends BaseLoadViewModel {
         if (list != null) {
             items.clear();
             items.addAll(list);
-            empty.i(items.size() == 0);
+            empty.setValue(items.size() == 0);
             if(onSuccessListener != null){
                 onSuccessListener.onSuccess(true);
             }
@@ -115,10 +115,10 @@ public class PublicRoomViewModel extends BaseLoadViewModel {
         map.put("floorId", String.valueOf(floorId));
         map.put("doorType", String.valueOf(2));
         map.put("doorName", roomNo);
-        RetrofitAPIManager.provideClientApi().addRoom(map).v(new d_2<ResponseResult<Object>>() {
+        RetrofitAPIManager.provideClientApi().addRoom(map).enqueue(new Callback<ResponseResult<Object>>() {
             @Override
-            public void onResponse(b_2<ResponseResult<Object>> call, l_2<ResponseResult<Object>> response) {
-                ResponseResult<Object> result = response.a();
+            public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
+                ResponseResult<Object> result = response.body();
                 if (!result.isSuccess()) {
                     if(onSuccessListener != null){
                         onSuccessListener.onSuccess(false);
@@ -133,7 +133,7 @@ public class PublicRoomViewModel extends BaseLoadViewModel {
             }
 
             @Override
-            public void onFailure(b_2<ResponseResult<Object>> call, Throwable t) {
+            public void onFailure(Call<ResponseResult<Object>> call, Throwable t) {
                 if(onSuccessListener != null){
                     onSuccessListener.onSuccess(false);
                 }

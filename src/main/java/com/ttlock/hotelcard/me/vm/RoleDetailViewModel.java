@@ -1,13 +1,13 @@
 package com.ttlock.hotelcard.me.vm;
 
-import a2.d_2;
-import a2.b_2;
-import a2.l_2;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brirozo.rvmvvmlib.BaseLoadViewModel;
 import com.ttlock.hotelcard.R;
@@ -28,8 +28,8 @@ import java.util.Map;
  */
 public class RoleDetailViewModel extends BaseLoadViewModel {
     public ObservableArrayList<StaffObj> items = new ObservableArrayList<>();
-    public n_2<Boolean> empty = new n_2<>();
-    public n_2<Boolean> dataLoading = new n_2<>();
+    public MutableLiveData<Boolean> empty = new MutableLiveData<>();
+    public MutableLiveData<Boolean> dataLoading = new MutableLiveData<>();
     public RoleDetailViewModel(Application application) {
         super(application);
     }
@@ -50,10 +50,10 @@ public class RoleDetailViewModel extends BaseLoadViewModel {
         Map<String, String> params = new HashMap<>();
         params.put("postId", String.valueOf(postId));
 
-        RetrofitAPIManager.provideClientApi().getStaffListByPost(params).v(new d_2<ResponseResult<List<StaffObj>>>() {
+        RetrofitAPIManager.provideClientApi().getStaffListByPost(params).enqueue(new Callback<ResponseResult<List<StaffObj>>>() {
             @Override
-            public void onResponse(b_2<ResponseResult<List<StaffObj>>> call, l_2<ResponseResult<List<StaffObj>>> response) {
-                ResponseResult<List<StaffObj>> result = response.a();
+            public void onResponse(Call<ResponseResult<List<StaffObj>>> call, Response<ResponseResult<List<StaffObj>>> response) {
+                ResponseResult<List<StaffObj>> result = response.body();
                 if (!result.isSuccess()) {
                     SuccessListenerUtil.callback(onSuccessListener, false);
                     ToastUtil.showLongMessage(result.errorMsg);
@@ -65,13 +65,13 @@ public class RoleDetailViewModel extends BaseLoadViewModel {
                     items.clear();
                     items.addAll(result.getData());
                 }
-                empty.i(items.size() == 0);
+                empty.setValue(items.size() == 0);
 
                 SuccessListenerUtil.callback(onSuccessListener, true);
             }
 
             @Override
-            public void onFailure(b_2<ResponseResult<List<StaffObj>>> call, Throwable t) {
+            public void onFailure(Call<ResponseResult<List<StaffObj>>> call, Throwable t) {
                 SuccessListenerUtil.callback(onSuccessListener, false);
                 ToastUtil.showLongMessage(R.string.request_error);
             }
@@ -89,10 +89,10 @@ public class RoleDetailViewModel extends BaseLoadViewModel {
         Map<String, String> params = new HashMap<>();
         params.put("postId", String.valueOf(postId));
 
-        RetrofitAPIManager.provideClientApi().deletePost(params).v(new d_2<ResponseResult<Object>>() {
+        RetrofitAPIManager.provideClientApi().deletePost(params).enqueue(new Callback<ResponseResult<Object>>() {
             @Override
-            public void onResponse(b_2<ResponseResult<Object>> call, l_2<ResponseResult<Object>> response) {
-                ResponseResult<Object> result = response.a();
+            public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
+                ResponseResult<Object> result = response.body();
                 if (!result.isSuccess()) {
                     SuccessListenerUtil.callback(onSuccessListener, false);
                     ToastUtil.showLongMessage(result.errorMsg);
@@ -103,7 +103,7 @@ public class RoleDetailViewModel extends BaseLoadViewModel {
             }
 
             @Override
-            public void onFailure(b_2<ResponseResult<Object>> call, Throwable t) {
+            public void onFailure(Call<ResponseResult<Object>> call, Throwable t) {
                 SuccessListenerUtil.callback(onSuccessListener, false);
                 ToastUtil.showLongMessage(R.string.request_error);
             }

@@ -3,7 +3,7 @@ package com.ttlock.hotelcard.me.vm;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brirozo.rvmvvmlib.BaseLoadViewModel;
 import com.ttlock.hotelcard.commonnetapi.StaffUtil;
@@ -17,8 +17,8 @@ import java.util.List;
 public class RoleManageViewModel extends BaseLoadViewModel {
 
     public ObservableArrayList<PostObj> items = new ObservableArrayList<>();
-    public n_2<Boolean> empty = new n_2<>();
-    public n_2<Boolean> dataLoading = new n_2<>();
+    public MutableLiveData<Boolean> empty = new MutableLiveData<>();
+    public MutableLiveData<Boolean> dataLoading = new MutableLiveData<>();
 
     public RoleManageViewModel(Application application) {
         super(application);
@@ -34,7 +34,7 @@ public class RoleManageViewModel extends BaseLoadViewModel {
      * always calling back, even on failure.
      */
     public void getPostList() {
-        dataLoading.i(true);
+        dataLoading.setValue(true);
         StaffUtil.getPostList(postList -> loadPostList(postList));
     }
 
@@ -42,11 +42,11 @@ public class RoleManageViewModel extends BaseLoadViewModel {
      * A null list clears the loading flag but keeps the old items and the empty flag.
      */
     private void loadPostList(List<PostObj> list) {
-        dataLoading.i(false);
+        dataLoading.setValue(false);
         if (list != null) {
             items.clear();
             items.addAll(list);
-            empty.i(items.size() == 0);
+            empty.setValue(items.size() == 0);
         }
     }
 

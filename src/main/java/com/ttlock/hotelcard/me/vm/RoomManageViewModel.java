@@ -1,8 +1,8 @@
 package com.ttlock.hotelcard.me.vm;
 
-import a2.Call;
-import a2.Callback;
-import a2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.app.Application;
 
@@ -33,7 +33,7 @@ public class RoomManageViewModel extends BaseLoadViewModel {
     public void isExistBuilding(OnSuccessListener onSuccessListener) {
         RetrofitAPIManager.provideClientApi()
                 .isExistBuilding(LoginManager.getHotelId())
-                .v(new Callback<ResponseResult<Object>>() {
+                .enqueue(new Callback<ResponseResult<Object>>() {
                     @Override
                     public void onFailure(Call<ResponseResult<Object>> call, Throwable t) {
                         // The listener may be null, so each call is guarded; the toast is shown
@@ -47,7 +47,7 @@ public class RoomManageViewModel extends BaseLoadViewModel {
                     public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
                         // The body is dereferenced without a null check, so an empty body throws
                         // here.
-                        ResponseResult bean = response.a();
+                        ResponseResult bean = response.body();
                         if (!bean.isSuccess()) {
                             if (onSuccessListener != null)
                                 onSuccessListener.onSuccess(false);
@@ -64,7 +64,7 @@ public class RoomManageViewModel extends BaseLoadViewModel {
     public void isExistFloor(OnSuccessListener onSuccessListener) {
         RetrofitAPIManager.provideClientApi()
                 .isExistFloor(LoginManager.getHotelId())
-                .v(new Callback<ResponseResult<Object>>() {
+                .enqueue(new Callback<ResponseResult<Object>>() {
                     @Override
                     public void onFailure(Call<ResponseResult<Object>> call, Throwable t) {
                         if (onSuccessListener != null)
@@ -76,7 +76,7 @@ public class RoomManageViewModel extends BaseLoadViewModel {
                     public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
                         // The body is dereferenced without a null check, so an empty body throws
                         // here.
-                        ResponseResult bean = response.a();
+                        ResponseResult bean = response.body();
                         if (!bean.isSuccess()) {
                             if (onSuccessListener != null)
                                 onSuccessListener.onSuccess(false);

@@ -1,12 +1,12 @@
 package com.ttlock.hotelcard.me.vm;
 
-import a2.Call;
-import a2.Callback;
-import a2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.app.Application;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brirozo.rvmvvmlib.BaseLoadViewModel;
 import com.ttlock.hotelcard.R;
@@ -32,7 +32,7 @@ public class StaffDetailViewModel extends BaseLoadViewModel {
     /**
      * Observable flag for the empty state; not written in this class.
      */
-    public n_2<Boolean> empty = new n_2<>();
+    public MutableLiveData<Boolean> empty = new MutableLiveData<>();
     private StaffObj staffObj;
 
     public StaffDetailViewModel(Application application) {
@@ -68,7 +68,7 @@ public class StaffDetailViewModel extends BaseLoadViewModel {
 
         RetrofitAPIManager.provideClientApi()
                 .getPostList(map)
-                .v(new Callback<ResponseResult<List<PostObj>>>() {
+                .enqueue(new Callback<ResponseResult<List<PostObj>>>() {
                     @Override
                     public void onFailure(Call<ResponseResult<List<PostObj>>> call, Throwable t) {
                         SuccessListenerUtil.callback(onResultListener, null);
@@ -77,7 +77,7 @@ public class StaffDetailViewModel extends BaseLoadViewModel {
 
                     @Override
                     public void onResponse(Call<ResponseResult<List<PostObj>>> call, Response<ResponseResult<List<PostObj>>> response) {
-                        ResponseResult<List<PostObj>> bean = response.a();
+                        ResponseResult<List<PostObj>> bean = response.body();
                         if (!bean.isSuccess()) {
                             SuccessListenerUtil.callback(onResultListener, null);
                             ToastUtil.showLongMessage(bean.errorMsg);
@@ -138,7 +138,7 @@ public class StaffDetailViewModel extends BaseLoadViewModel {
 
         RetrofitAPIManager.provideClientApi()
                 .updateStaff(map)
-                .v(new Callback<ResponseResult<Object>>() {
+                .enqueue(new Callback<ResponseResult<Object>>() {
                     @Override
                     public void onFailure(Call<ResponseResult<Object>> call, Throwable t) {
                         SuccessListenerUtil.callback(onSuccessListener, false);
@@ -147,7 +147,7 @@ public class StaffDetailViewModel extends BaseLoadViewModel {
 
                     @Override
                     public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
-                        ResponseResult bean = response.a();
+                        ResponseResult bean = response.body();
                         // A null body is treated as a network problem rather than a server error.
                         if (bean == null) {
                             SuccessListenerUtil.callback(onSuccessListener, false);
@@ -180,7 +180,7 @@ public class StaffDetailViewModel extends BaseLoadViewModel {
 
         RetrofitAPIManager.provideClientApi()
                 .deleteStaff(map)
-                .v(new Callback<ResponseResult<Object>>() {
+                .enqueue(new Callback<ResponseResult<Object>>() {
                     @Override
                     public void onFailure(Call<ResponseResult<Object>> call, Throwable t) {
                         SuccessListenerUtil.callback(onSuccessListener, false);
@@ -189,7 +189,7 @@ public class StaffDetailViewModel extends BaseLoadViewModel {
 
                     @Override
                     public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
-                        ResponseResult bean = response.a();
+                        ResponseResult bean = response.body();
                         if (bean == null) {
                             SuccessListenerUtil.callback(onSuccessListener, false);
                             ToastUtil.showLongMessage(R.string.check_network);

@@ -76,7 +76,7 @@ public class StaffManageViewModel extends ObservableListViewModel<StaffObj> {
 
         // The empty state is set only for first-page results.
         if (pageIndex == 0) {
-            empty.i(items.size() == 0);
+            empty.setValue(items.size() == 0);
         }
     }
 }

@@ -86,7 +86,7 @@ public class QueryPowerSaverActivity extends BaseDoBleActivity {
 
         // The observer drives the empty placeholder, so it has to be registered before the list is
         // bound.
-        viewModel.empty.e(this, empty -> {
+        viewModel.empty.observe(this, empty -> {
             toggleEmptyView(empty);
         });
         initList();

@@ -47,9 +47,9 @@ public class PowerSwitchViewModel extends ObservableListViewModel<DeviceObj> {
         // Only the first page updates the empty flag, so a later page that comes back empty does
         // not mark the list empty.
         if (offset == 0) {
-            empty.i(items.size() == 0 ? true : false);
+            empty.setValue(items.size() == 0 ? true : false);
         }
-        LogUtil.d("empty:" + empty.d());
+        LogUtil.d("empty:" + empty.getValue());
     }
 
     private void onBuildingsLoaded(OnSuccessListener onSuccessListener, List<BuildingObj> buildingObjs) {
@@ -97,7 +97,7 @@ public class PowerSwitchViewModel extends ObservableListViewModel<DeviceObj> {
         // Type 3 limits the device list to power switches.
         map.put("type", String.valueOf(3));
 
-        LogUtil.d("empty:" + empty.d());
+        LogUtil.d("empty:" + empty.getValue());
         DeviceUtil.getDeviceList(map, deviceObjs ->
                 onDevicesLoaded(offset, deviceObjs));
     }

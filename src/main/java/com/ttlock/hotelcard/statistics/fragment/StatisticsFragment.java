@@ -82,7 +82,7 @@ public class StatisticsFragment extends BaseFragment {
         binding.setOnClickListener(v -> handleClick(v));
         // Observed with this fragment as owner, so the chart/empty switch follows the view model's
         // empty flag for as long as the fragment lives.
-        mViewModel.empty.e(this, (empty) -> {
+        mViewModel.empty.observe(this, (empty) -> {
             updateEmptyState(empty);
         });
 
@@ -109,14 +109,14 @@ public class StatisticsFragment extends BaseFragment {
         axisX = new Axis();
         axisY = new Axis();
         axisY.setValues(mViewModel.getAxisYLables());
-        axisY.p(0);
-        axisY.n(true);
-        axisY.o(true);
+        axisY.setMaxLabelChars(0);
+        axisY.setHasLines(true);
+        axisY.setHasSeparationLine(true);
         // The same LineChartData is kept and its lines replaced in updateChart, so the axes set
         // here carry over to every later update.
         lineChartData = new LineChartData(mViewModel.getLines());
-        lineChartData.n(axisY);
-        lineChartData.m(axisX);
+        lineChartData.setAxisYLeft(axisY);
+        lineChartData.setAxisXBottom(axisX);
         updateChart();
     }
 
@@ -183,10 +183,10 @@ public class StatisticsFragment extends BaseFragment {
      */
     private void resetViewport() {
         final Viewport v = new Viewport(binding.lcvChart.getMaximumViewport());
-        v.d = 0;
-        v.b = 133.32F;
-        v.a = 0;
-        v.c = mViewModel.getPointSize();
+        v.bottom = 0;
+        v.top = 133.32F;
+        v.left = 0;
+        v.right = mViewModel.getPointSize();
         binding.lcvChart.setMaxZoom(1);
         binding.lcvChart.setMaximumViewport(v);
         binding.lcvChart.setCurrentViewport(v);
@@ -195,10 +195,10 @@ public class StatisticsFragment extends BaseFragment {
         axisX.setValues(mViewModel.getAxisXLables());
         List<Line> lines = mViewModel.getLines();
         lineChartData.setLines(lines);
-        lineChartData.q(true);
-        lineChartData.o(false);
-        lineChartData.p(ResGetUtils.getColor(R.color.main_color));
-        lineChartData.r(11);
+        lineChartData.setValueLabelBackgroundEnabled(true);
+        lineChartData.setValueLabelBackgroundAuto(false);
+        lineChartData.setValueLabelBackgroundColor(ResGetUtils.getColor(R.color.main_color));
+        lineChartData.setValueLabelTextSize(11);
 
         binding.lcvChart.setLineChartData(lineChartData);
 

@@ -141,7 +141,7 @@ public class RoomStateViewModel extends ObservableListViewModel<RoomObj> {
         if (!NetworkUtil.isNetConnected()) {
             if (index == 0) {
                 dataLoading.set(false);
-                empty.i(items.isEmpty());
+                empty.setValue(items.isEmpty());
             }
             return;
         }
@@ -190,7 +190,7 @@ public class RoomStateViewModel extends ObservableListViewModel<RoomObj> {
                                 // The empty state is updated only for the first page, and only
                                 // after the list is replaced.
                                 if (index == 0)
-                                    empty.i(items.isEmpty());
+                                    empty.setValue(items.isEmpty());
                             } else if (responseResult == null) {
                                 ToastUtil.showLongMessage(R.string.request_error);
                             } else {

@@ -171,18 +171,18 @@ public class StatisticsViewModel extends ViewModel {
         for (int i = 0; i < getPointSize(); i++) {
             OccupancyRatetObj occupancyRatetObj = occupancyRatetObjs.get(i);
             PointValue point = new PointValue(getPointSize()-i-1, (float)occupancyRatetObj.occupancyRatet);
-            point.g(DateUtil.getMMdd(occupancyRatetObj.date));
-            // The label reuses the point's own value through e(), so it shows the same number the
+            point.setLabel(DateUtil.getMMdd(occupancyRatetObj.date));
+            // The label reuses the point's own value through getY(), so it shows the same number the
             // chart plots.
-            point.h(ResGetUtils.getString(R.string.occupancy_rate) +" " +point.e()+"%");
+            point.setLabel(ResGetUtils.getString(R.string.occupancy_rate) +" " +point.getY()+"%");
             pointList.add(point);
         }
         Line line = new Line(pointList);
-        line.x(1);
-        line.t(ResGetUtils.getColor(R.color.main_color));
-        line.w(ResGetUtils.getColor(R.color.main_color));
-        line.u(true);
-        line.v(true);
+        line.setStrokeWidth(1);
+        line.setColor(ResGetUtils.getColor(R.color.main_color));
+        line.setPointColor(ResGetUtils.getColor(R.color.main_color));
+        line.setCubic(true);
+        line.setHasLabelsOnlyForSelected(true);
         lines.add(line);
 
         return lines;
@@ -193,7 +193,7 @@ public class StatisticsViewModel extends ViewModel {
         if (getPointSize() > 0) {
             for (int i = 0; i < occupancyRatetObjs.size(); i++) {
                 AxisValue axisLabel = new AxisValue(getPointSize()-i-1);
-                axisLabel.c(DateUtil.getMMdd(occupancyRatetObjs.get(i).date));
+                axisLabel.setLabel(DateUtil.getMMdd(occupancyRatetObjs.get(i).date));
                 lables.add(axisLabel);
             }
         }
@@ -242,7 +242,7 @@ public class StatisticsViewModel extends ViewModel {
                             occupancyRatetObjs = responseResult.getData();
                             // This assumes getData() is non-null on success. A success with null
                             // data would throw here.
-                            empty.i(occupancyRatetObjs.size() == 0);
+                            empty.setValue(occupancyRatetObjs.size() == 0);
                             SuccessListenerUtil.callback(onSuccessListener, true);
                         }
                     }

@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
 
 import androidx.databinding.ObservableArrayList;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -210,7 +210,7 @@ public class LockStatusDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_lock_status);
         // The binding must be attached before initDialog, which reads views from it.
-        binding = (DialogLockStatusBinding) f_2.a(findViewById(R.id.rootView));
+        binding = (DialogLockStatusBinding) DataBindingUtil.bind(findViewById(R.id.rootView));
         initDialog();
     }
 

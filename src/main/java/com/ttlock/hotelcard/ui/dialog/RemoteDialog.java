@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.callback.OnRemoteLockClickListener;
@@ -77,7 +77,7 @@ public class RemoteDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_remote);
         // The binding must exist before initDialog wires the buttons through it.
-        binding = (DialogRemoteBinding) f_2.a(findViewById(R.id.rootView));
+        binding = (DialogRemoteBinding) DataBindingUtil.bind(findViewById(R.id.rootView));
         initDialog();
     }
 

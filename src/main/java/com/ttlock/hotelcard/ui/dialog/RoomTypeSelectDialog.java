@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.adddevice.OnSelectListener;
@@ -44,7 +44,7 @@ public class RoomTypeSelectDialog extends Dialog {
         setContentView(R.layout.dialog_room_type_select);
         // The binding is attached to the already inflated layout root, so R.id.rootView must exist
         // in dialog_room_type_select or the cast receives nothing to bind.
-        binding = (DialogRoomTypeSelectBinding) f_2.a(findViewById(R.id.rootView));
+        binding = (DialogRoomTypeSelectBinding) DataBindingUtil.bind(findViewById(R.id.rootView));
         init();
     }
 

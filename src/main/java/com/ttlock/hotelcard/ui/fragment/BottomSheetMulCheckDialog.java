@@ -138,8 +138,8 @@ public class BottomSheetMulCheckDialog extends BottomSheetDialogFragment {
         // resting half open on typical screens.
         view.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
-        behavior.S(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.Q(3000);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setPeekHeight(3000);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class GatewayFragment extends BaseFragment implements PagingRv.PagingList
         super.onCreate(savedInstanceState);
         // Registered in onCreate and unregistered in onDestroy, so refresh events arrive even
         // while the view is destroyed; viewModel is null-checked for that reason.
-        EventBus.getDefault().n(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class GatewayFragment extends BaseFragment implements PagingRv.PagingList
         binding.rvContent.init(R.layout.item_gateway, this);
         // Empty-state changes are observed with this fragment as owner, so updates stop with its
         // lifecycle.
-        viewModel.empty.e(this, b -> updateEmptyState(b));
+        viewModel.empty.observe(this, b -> updateEmptyState(b));
     }
 
     @Override
@@ -142,7 +142,7 @@ public class GatewayFragment extends BaseFragment implements PagingRv.PagingList
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.ttlock.hotelcard.device.gateway.vm;
 
-import a2.b_2;
-import a2.d_2;
-import a2.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.app.Application;
 
@@ -24,7 +24,7 @@ import com.ttlock.hotelcard.utils.ToastUtil;
 public class GatewayViewModel extends PagingViewModel<Plug> {
 
     private Service service;
-    private b_2<ResponseResult<ListObj<Plug>>> plugCall;
+    private Call<ResponseResult<ListObj<Plug>>> plugCall;
 
     public GatewayViewModel(@NonNull Application application) {
         super(application);
@@ -45,14 +45,14 @@ public class GatewayViewModel extends PagingViewModel<Plug> {
         // Example: start 40, pageSize 20 gives page 3. pageSize 0 throws ArithmeticException.
         int pageNumber = start / pageSize + 1;
         plugCall = service.getPlugList(LoginManager.getHotelId(), pageNumber, pageSize);
-        plugCall.v(new d_2<ResponseResult<ListObj<Plug>>>() {
+        plugCall.enqueue(new Callback<ResponseResult<ListObj<Plug>>>() {
             @Override
-            public void onResponse(b_2<ResponseResult<ListObj<Plug>>> call, l_2<ResponseResult<ListObj<Plug>>> response) {
+            public void onResponse(Call<ResponseResult<ListObj<Plug>>> call, Response<ResponseResult<ListObj<Plug>>> response) {
                 if (start == 0) {
                     dataLoading.set(false);
                 }
-                if (response.b() == 200) {
-                    ResponseResult<ListObj<Plug>> result = response.a();
+                if (response.code() == 200) {
+                    ResponseResult<ListObj<Plug>> result = response.body();
                     if (result != null) {
                         if (result.errorCode == 0) {
                             // Items are cleared on every successful response, so the list holds
@@ -64,7 +64,7 @@ public class GatewayViewModel extends PagingViewModel<Plug> {
                             if (start == 0) {
                                 // The empty flag is posted only for the first page, so an empty
                                 // later page does not show the empty view.
-                                empty.i(items.isEmpty());
+                                empty.setValue(items.isEmpty());
                             }
                         } else {
                             // Server errors show a message but leave the existing items in place.
@@ -77,7 +77,7 @@ public class GatewayViewModel extends PagingViewModel<Plug> {
             }
 
             @Override
-            public void onFailure(b_2<ResponseResult<ListObj<Plug>>> call, Throwable t) {
+            public void onFailure(Call<ResponseResult<ListObj<Plug>>> call, Throwable t) {
                 ToastUtil.showLongMessage(R.string.request_error);
                 if (start == 0) {
                     dataLoading.set(false);

@@ -74,7 +74,7 @@ public class ElevatorSettingActivity extends BaseDoBleActivity {
         setTitle(R.string.settings);
         viewModel = obtainViewModel(ElevatorSettingViewModel.class);
         // Registration happens in init, which runs once from onCreate.
-        EventBus.getDefault().n(this);
+        EventBus.getDefault().register(this);
         DeviceObj lockObj = (DeviceObj) intent.getSerializableExtra(DeviceObj.class.getName());
         lock = lockObj;
         updateUI();
@@ -169,7 +169,7 @@ public class ElevatorSettingActivity extends BaseDoBleActivity {
             // told to refresh.
             lock.lockAlias = name;
             updateUI();
-            EventBus.getDefault().j(new RefreshElevatorEvent());
+            EventBus.getDefault().post(new RefreshElevatorEvent());
         }
     }
 
@@ -205,7 +205,7 @@ public class ElevatorSettingActivity extends BaseDoBleActivity {
 
     private void toHomePage() {
         // The refresh event is posted before going home, so the elevator list reloads.
-        EventBus.getDefault().j(new RefreshElevatorEvent());
+        EventBus.getDefault().post(new RefreshElevatorEvent());
         startTargetActivity(HomeActivity.class);
     }
     //====================删除设备=======================

@@ -11,14 +11,14 @@ import com.ttlock.hotelcard.gateway.model.PlugLock;
 
 import java.util.List;
 
-class GatewayBindedLockActivity$1 extends SimpleBindingAdapter<PlugLock> {
+class GatewayBindedLockAdapter extends SimpleBindingAdapter<PlugLock> {
     final GatewayBindedLockActivity activity;
 
     /**
      * The list and item layout id go to the base adapter; the activity is kept for resource
      * lookups.
      */
-    GatewayBindedLockActivity$1(GatewayBindedLockActivity gatewayLockActivity, List list, int i2) {
+    GatewayBindedLockAdapter(GatewayBindedLockActivity gatewayLockActivity, List list, int i2) {
         super(list, i2);
         this.activity = gatewayLockActivity;
     }
