@@ -4,7 +4,7 @@
 # and the resource table (target/resources.ap_) that Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
 R_OUT=${R_OUT:-$T/generated-sources/r}; AP=${AP:-$T/resources.ap_}
 mkdir -p $T/classes $T/aar-x "$R_OUT" src/main/assets
 res_args=(); pkgs="com.example.rvmvvmlib:com.brirozo.custom"

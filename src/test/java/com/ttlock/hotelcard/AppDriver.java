@@ -117,6 +117,32 @@ public class AppDriver {
         return null;
     }
 
+    /** The start as a person goes through it: splash, consent agreed, login screen. */
+    public static com.ttlock.hotelcard.login.PasswordLoginActivity startToLogin() throws Exception {
+        Robolectric.buildActivity(com.ttlock.hotelcard.login.SplashActivity.class).setup();
+        Dialog consent = latestDialog();
+        clickText(consent.getWindow().getDecorView(), "Agree");
+        return waitForActivity(com.ttlock.hotelcard.login.PasswordLoginActivity.class, 5000);
+    }
+
+    /** Types the account and password into the login screen, ticks the policy box and taps log in. */
+    public static void typeLogin(Activity login, String account, String password) {
+        login.findViewById(com.ttlock.hotelcard.R.id.ftv_check).performClick();
+        ((EditText) login.findViewById(com.ttlock.hotelcard.R.id.et_account)).setText(account);
+        ((EditText) login.findViewById(com.ttlock.hotelcard.R.id.et_password)).setText(password);
+        login.findViewById(com.ttlock.hotelcard.R.id.login).performClick();
+    }
+
+    /** From the start to the home screen, logged in with the seeded admin account. */
+    public static com.ttlock.hotelcard.home.activity.HomeActivity loginToHome() throws Exception {
+        com.ttlock.hotelcard.login.PasswordLoginActivity login = startToLogin();
+        typeLogin(login, "admin", "123456");
+        com.ttlock.hotelcard.home.activity.HomeActivity home =
+                waitForActivity(com.ttlock.hotelcard.home.activity.HomeActivity.class, 8000);
+        settle(500);
+        return home;
+    }
+
     public static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
     }
