@@ -218,7 +218,8 @@ public class HotelServer implements HttpHandler {
             case "/basic/selectCurrency":
                 return ok(pageOf(currencies(), p));
             case "/basic/selectCountry":
-                return "[]";
+                // The app reads this call as a string (Call<String>) holding the usual result object.
+                return gson.toJson(ok(countries()));
             case "/basic/addFeedback":
                 System.out.println("[HotelServer] feedback from staff " + pi(p, "staffId") + ": " + ps(p, "feedbackInfo"));
                 return ok(null);
@@ -230,7 +231,7 @@ public class HotelServer implements HttpHandler {
                 Map<String, Object> cid = new LinkedHashMap<>();
                 cid.put("cid1", 1);
                 cid.put("cid2", 1);
-                cid.put("specialStr", "hotel");
+                cid.put("specialStr", "SCIENER"); // the maker's own locks (Constant.SCIENER)
                 return ok(list(cid));
             }
             case "/app/update":
@@ -434,8 +435,14 @@ public class HotelServer implements HttpHandler {
                 return update("lock", pi(p, "lockId"), "noKeyPwd", ps(p, "noKeyPwd"), "adminPwd", ps(p, "noKeyPwd"));
             case "/lock/updateSector":
                 return update("lock", pi(p, "lockId"), "sector", ps(p, "sector"), "sectorWarning", 0);
-            case "/lock/getLossCardList":
-                return row("errorCode", 0, "errorMsg", "success", "data", lossCards(s.where("card", "lockId", pi(p, "lockId"), "cardStatus", 2)));
+            case "/lock/getLossCardList": {
+                // lost cards the lock has not been told of yet (batchUpdateCardStatus with deleteType 2 tells it)
+                List<Map<String, Object>> pending = new ArrayList<>();
+                for (Map<String, Object> c : s.where("card", "lockId", pi(p, "lockId"), "cardStatus", 2)) {
+                    if (Store.num(c.get("lockKnowsLoss")) != 1) pending.add(c);
+                }
+                return row("errorCode", 0, "errorMsg", "success", "data", lossCards(pending));
+            }
             case "/lock/getPassageModeConfig": {
                 Map<String, Object> lock = s.get("lock", pi(p, "lockId"));
                 if (lock == null) return notFound();
@@ -491,8 +498,10 @@ public class HotelServer implements HttpHandler {
             case "/password/getTemporaryPwd":
                 return tempPasscode(p);
             case "/password/updatePwd":
+                // changeType / deleteType 2: the server changes the lock through the hotel's gateway; 1: the app did it over Bluetooth
                 return updatePasscode(p);
             case "/password/deletePwd":
+                if (pi(p, "deleteType") == 2 && gateway(hotelOf(pi(p, "lockId"))) == null) return err(NO_GATEWAY, "No gateway near this lock");
                 return s.remove("passcode", pi(p, "pwdId")) ? ok(null) : notFound();
             case "/password/noticeTemplate":
                 return ok(row("noticeTemplate", template(p)));
@@ -504,10 +513,13 @@ public class HotelServer implements HttpHandler {
             case "/card/updateCardStatus":
                 return setCard(pi(p, "cardId"), 2);
             case "/card/cancelReportLoss":
+                if (s.get("card", pi(p, "cardId")) != null) s.get("card", pi(p, "cardId")).remove("lockKnowsLoss");
                 return setCard(pi(p, "cardId"), 3);
             case "/card/batchUpdateCardStatus": {
                 for (JsonElement e : JsonParser.parseString(ps(p, "cardList")).getAsJsonArray()) {
                     setCard(e.getAsJsonObject().get("cardId").getAsInt(), 2);
+                    Map<String, Object> card = s.get("card", e.getAsJsonObject().get("cardId").getAsInt());
+                    if (card != null && pi(p, "deleteType") == 2) card.put("lockKnowsLoss", 1);
                 }
                 return ok(null);
             }
@@ -533,6 +545,7 @@ public class HotelServer implements HttpHandler {
             case "/fingerprint/changePeriod": {
                 Map<String, Object> fp = s.get("fingerprint", pi(p, "fingerprintId"));
                 if (fp == null) return notFound();
+                if (pi(p, "changeType") == 2 && gateway(hotelOf(pi(p, "lockId"))) == null) return err(NO_GATEWAY, "No gateway near this lock");
                 fp.put("startDate", pl(p, "startDate"));
                 fp.put("endDate", pl(p, "endDate"));
                 if (p.containsKey("cyclicConfig")) fp.put("cyclicConfig", JsonParser.parseString(ps(p, "cyclicConfig")));
@@ -816,6 +829,15 @@ public class HotelServer implements HttpHandler {
         return 0;
     }
 
+    private static List<Map<String, Object>> countries() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        list.add(row("id", 1, "name", "United States", "code", "+1"));
+        list.add(row("id", 2, "name", "United Kingdom", "code", "+44"));
+        list.add(row("id", 3, "name", "China", "code", "+86"));
+        list.add(row("id", 4, "name", "Germany", "code", "+49"));
+        return list;
+    }
+
     private static List<Map<String, Object>> currencies() {
         List<Map<String, Object>> list = new ArrayList<>();
         list.add(row("id", 1, "currencyCode", "USD", "currencySymbol", "$", "description", "US Dollar"));
@@ -984,6 +1006,24 @@ public class HotelServer implements HttpHandler {
         if (door != null) v.put("doorType", door.get("doorType"));
         Map<String, Object> hotel = store.get("hotel", Store.num(lock.get("hotelId")));
         if (hotel != null) v.put("sectorWarning", String.valueOf(hotel.get("sector")).equals(String.valueOf(lock.get("sector"))) ? 0 : 1);
+        // modeWarning: a lift's or power saver's work mode is not the hotel's (elevator / powersaver)
+        int type = Store.num(lock.get("type"));
+        if (hotel != null && (type == 2 || type == 3)) {
+            v.put("modeWarning", Store.num(hotel.get(type == 2 ? "elevator" : "powersaver")) == Store.num(lock.get("workMode")) ? 0 : 1);
+        }
+        // a power saver's room has no lock (nullLockWarning) or another lock than the one it controls (lockChangeWarning)
+        if (type == 3 && door != null) {
+            Map<String, Object> doorLock = store.first("lock", "doorId", door.get("doorId"), "type", 1);
+            v.put("nullLockWarning", doorLock == null ? 1 : 0);
+            v.put("lockChangeWarning", doorLock != null && Store.num(doorLock.get("lockId")) != Store.num(lock.get("doorLockId")) ? 1 : 0);
+            // doorLock*: the room's lock, which the app writes to the power saver; the row keeps the one it was set to
+            if (doorLock != null) {
+                v.put("doorLockId", doorLock.get("lockId"));
+                v.put("doorLockMac", doorLock.get("lockMac"));
+                v.put("doorLockName", doorLock.get("lockName"));
+                v.put("doorLockAlias", doorLock.get("lockAlias"));
+            }
+        }
         // gatewayType 1 = reachable through a gateway, which is what remote unlock needs
         v.put("gatewayType", gateway(Store.num(lock.get("hotelId"))) == null ? 0 : 1);
         v.put("remoteEnable", 1);
@@ -1154,6 +1194,9 @@ public class HotelServer implements HttpHandler {
             if (store.first("passcode", "lockId", pwd.get("lockId"), "password", newCode) != null) {
                 return err(SAME_PASSCODE, "The same passcode already exists");
             }
+        }
+        if (pi(p, "changeType") == 2 && gateway(hotelOf(pi(p, "lockId"))) == null) return err(NO_GATEWAY, "No gateway near this lock");
+        if (!newCode.isEmpty() && !newCode.equals(pwd.get("password"))) {
             pwd.put("password", newCode);
             pwd.put("keyboardPassword", newCode);
         }

@@ -3,6 +3,7 @@ package com.ttlock.hotelcard.adddevice.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -12,12 +13,17 @@ import com.brirozo.rvmvvmlib.BindingViewHolder;
 import com.brirozo.rvmvvmlib.SimpleBindingAdapter;
 import com.ttlock.bl.sdk.api.ExtendedBluetoothDevice;
 import com.ttlock.bl.sdk.api.TTLockClient;
+import com.google.gson.reflect.TypeToken;
+import com.ttlock.bl.sdk.callback.GetLockVersionCallback;
 import com.ttlock.bl.sdk.callback.InitLockCallback;
 import com.ttlock.bl.sdk.callback.ResetLockCallback;
 import com.ttlock.bl.sdk.callback.SetLiftControlableFloorsCallback;
 import com.ttlock.bl.sdk.entity.HotelData;
+import com.ttlock.bl.sdk.constant.Constant;
 import com.ttlock.bl.sdk.entity.LockError;
+import com.ttlock.bl.sdk.entity.LockVersion;
 import com.ttlock.bl.sdk.util.DigitUtil;
+import com.ttlock.bl.sdk.util.GsonUtil;
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.adddevice.model.InitLiftObj;
 import com.ttlock.hotelcard.adddevice.vm.DeviceScanViewModel;
@@ -27,11 +33,16 @@ import com.ttlock.hotelcard.databinding.ActivityNearbyElevatorBinding;
 import com.ttlock.hotelcard.databinding.ItemElevatorDeviceBinding;
 import com.ttlock.hotelcard.login.LoginManager;
 import com.ttlock.hotelcard.me.model.FloorObj;
+import com.ttlock.hotelcard.model.CIdObj;
+import com.ttlock.hotelcard.settings.AppGlobalSetting;
+import com.ttlock.hotelcard.utils.RequestUtil;
 import com.ttlock.hotelcard.utils.ToastUtil;
+
+import java.util.ArrayList;
 
 /**
  * Scans for elevator controllers and adds the tapped one to the chosen building. The steps are
- * initialize, set the controllable floors, then register with the server; the device is reset if
+ * read the version (for the vendor string), initialize, set the controllable floors, then register with the server; the device is reset if
  * a later step fails.
  */
 public class NearbyElevatorActivity extends BaseActivity {
@@ -59,6 +70,8 @@ public class NearbyElevatorActivity extends BaseActivity {
         deviceScanViewModel.setActivity(this);
         deviceScanViewModel.setDeviceType(2);
         deviceScanViewModel.doScanDevice();
+        // The cid list that getSpecialStr reads from AppGlobalSetting under "cid".
+        RequestUtil.getCid();
         initView();
     }
 
@@ -116,6 +129,50 @@ public class NearbyElevatorActivity extends BaseActivity {
         device = item;
         showProgressDialog();
         device.setHotelData(getHotelData());
+        TTLockClient.getDefault().getLockVersion(device.getAddress(), new GetLockVersionCallback() {
+            @Override
+            public void onGetLockVersionSuccess(String lockVersion) {
+                LockVersion version = GsonUtil.toObject(lockVersion, LockVersion.class);
+                String specialStr = getSpecialStr(version.getGroupId(), version.getOrgId());
+                if (TextUtils.isEmpty(specialStr)) {
+                    dismissProgressDialog();
+                    ToastUtil.showLongMessage(R.string.words_unsupported);
+                    return;
+                }
+                device.setManufacturerId(specialStr);
+                initLock();
+            }
+
+            @Override
+            public void onFail(LockError error) {
+                dismissProgressDialog();
+                showError(error);
+            }
+        });
+    }
+
+    /**
+     * The vendor string of the cid list entry for the given group and organization ids, as the
+     * lock scan reads it; Constant.SCIENER when the list is empty or only its 1/1 entry fits.
+     */
+    private String getSpecialStr(int groupId, int organizationId) {
+        ArrayList<CIdObj> lists = GsonUtil.toObject(AppGlobalSetting.getInstance().getString("cid"), new TypeToken<ArrayList<CIdObj>>() {
+        });
+        if (lists == null || lists.size() == 0) {
+            return Constant.SCIENER;
+        }
+        String specialStr = "";
+        for (CIdObj obj : lists) {
+            if (groupId == obj.cid1 && organizationId == obj.cid2) {
+                return obj.specialStr;
+            } else if (obj.cid1 == 1 && obj.cid2 == 1) {
+                specialStr = Constant.SCIENER;
+            }
+        }
+        return specialStr;
+    }
+
+    private void initLock() {
         TTLockClient.getDefault().initLock(device, new InitLockCallback() {
             @Override
             public void onInitLockSuccess(String data) {

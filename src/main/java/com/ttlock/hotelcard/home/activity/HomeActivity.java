@@ -32,9 +32,11 @@ import com.ttlock.hotelcard.eventbus.model.RefreshPowerEvent;
 import com.ttlock.hotelcard.home.adapter.SlideViewPageAdapter;
 import com.ttlock.hotelcard.home.model.HotelInfoObj;
 import com.ttlock.hotelcard.key.fragment.KeyFragment;
+import com.ttlock.hotelcard.lock_manage.model.LossICListObj;
 import com.ttlock.hotelcard.login.LoginManager;
 import com.ttlock.hotelcard.me.fragment.MeFragment;
 import com.ttlock.hotelcard.model.ActionMenuItem;
+import com.ttlock.hotelcard.retrofit.RetrofitAPIManager;
 import com.ttlock.hotelcard.statistics.fragment.StatisticsFragment;
 import com.ttlock.hotelcard.system_setting.activity.QueryKeyActivity;
 import com.ttlock.hotelcard.ttlock.BatchLossCardUtil;
@@ -43,6 +45,7 @@ import com.ttlock.hotelcard.ttlock.PowerSaverControlableLockUtil;
 import com.ttlock.hotelcard.ttlock.PowerSaverWorkModeUtil;
 import com.ttlock.hotelcard.ttlock.SetLockSectorUtil;
 import com.ttlock.hotelcard.ui.TitlePopupMenu;
+import com.ttlock.hotelcard.ui.dialog.CardLossDialog;
 import com.ttlock.hotelcard.ui.dialog.LockStatusDialog;
 import com.ttlock.hotelcard.utils.DateUtil;
 import com.ttlock.hotelcard.utils.NetworkUtil;
@@ -50,6 +53,10 @@ import com.ttlock.hotelcard.utils.RightUtils;
 import com.ttlock.hotelcard.utils.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class HomeActivity extends BaseDoBleActivity {
 
@@ -92,6 +99,7 @@ public class HomeActivity extends BaseDoBleActivity {
                     getOperationLog();
                     dismissProgressDialog();
                     ToastUtil.showLongMessage(getString(R.string.unlock_success_with_time, DateUtil.getyyMMddHHmm(System.currentTimeMillis())));
+                    showLossCardDialog();
                 }
 
                 @Override
@@ -109,6 +117,38 @@ public class HomeActivity extends BaseDoBleActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * After an unlock from home the lock is at hand: the cards reported lost on the server that it
+     * still has to learn are listed, and the dialog's button reports them on it
+     * (BATCH_DELETE_IC_CARD, BatchLossCardUtil).
+     */
+    private void showLossCardDialog() {
+        final com.ttlock.hotelcard.device.lock.model.DeviceObj target = lock;
+        if (target == null || !NetworkUtil.isNetConnected())
+            return;
+        RetrofitAPIManager.provideClientApi().getLossCardList(target.lockId).enqueue(new Callback<LossICListObj>() {
+            @Override
+            public void onResponse(Call<LossICListObj> call, Response<LossICListObj> response) {
+                LossICListObj result = response.body();
+                if (result == null || result.errorCode != 0 || result.getData() == null || result.getData().isEmpty() || isFinishing())
+                    return;
+                CardLossDialog dialog = new CardLossDialog(HomeActivity.this);
+                dialog.show();
+                dialog.setItems(result.getData());
+                dialog.setOnClickListener((d, viewId) -> {
+                    d.dismiss();
+                    lock = target;
+                    bleAction(Operation.BATCH_DELETE_IC_CARD);
+                });
+            }
+
+            @Override
+            public void onFailure(Call<LossICListObj> call, Throwable t) {
+                LogUtil.d("getLossCardList failed");
+            }
+        });
     }
 
     private void onSearchButtonClick(View view) {

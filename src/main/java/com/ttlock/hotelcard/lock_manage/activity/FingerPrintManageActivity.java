@@ -17,11 +17,14 @@ import com.ttlock.hotelcard.application.BaseActivity;
 import com.ttlock.hotelcard.databinding.ActivityFingerPrintManageBinding;
 import com.ttlock.hotelcard.databinding.ItemFingerPrintListBinding;
 import com.ttlock.hotelcard.device.lock.model.DeviceObj;
+import com.ttlock.hotelcard.eventbus.model.RefreshPasscodeEvent;
 import com.ttlock.hotelcard.lock_manage.model.FingerPrintObj;
 import com.ttlock.hotelcard.lock_manage.vm.FingerPrintManageViewModel;
 import com.ttlock.hotelcard.utils.DateUtil;
 import com.ttlock.hotelcard.utils.DialogUtils;
 import com.ttlock.hotelcard.utils.SwipeLayoutUtils;
+
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 指纹列表
@@ -60,6 +63,8 @@ public class FingerPrintManageActivity extends BaseActivity implements PagingRv.
 
     private void init(Intent intent) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_finger_print_manage);
+        // ModifyFingerPrintPeriodActivity posts RefreshPasscodeEvent after a change of period.
+        registerEventBus();
         setTitle(R.string.fingerprint);
         lock = (DeviceObj) intent.getSerializableExtra(DeviceObj.class.getName());
 
@@ -142,6 +147,11 @@ public class FingerPrintManageActivity extends BaseActivity implements PagingRv.
         if (success) {
             refreshList();
         }
+    }
+
+    @Subscribe
+    public void onRefreshEvent(RefreshPasscodeEvent event) {
+        refreshList();
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.ttlock.hotelcard.application.BaseActivity;
 import com.ttlock.hotelcard.databinding.ActivityHotelManageBinding;
 
 /**
- * Menu screen that opens the room, lift and power-saver setting screens.
+ * Menu screen that opens the room, sector, lift and power-saver setting screens.
  */
 public class HotelManageActivity extends BaseActivity {
 
@@ -43,6 +43,9 @@ public class HotelManageActivity extends BaseActivity {
                 break;
             case R.id.rl_power_saver_work_mode:
                 startTargetActivity(HotelPowerSaverWorkModeActivity.class);
+                break;
+            case R.id.rl_sector:
+                startTargetActivity(HotelSectorActivity.class);
                 break;
         }
     }

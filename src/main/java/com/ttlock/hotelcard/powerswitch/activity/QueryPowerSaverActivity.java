@@ -81,6 +81,7 @@ public class QueryPowerSaverActivity extends BaseDoBleActivity {
 
     private void init() {
         binding = (ActivityQueryPowerSaverBinding) DataBindingUtil.setContentView(this, R.layout.activity_query_power_saver);
+        registerEventBus();
         viewModel = ViewModelProviders.of(this).get(QueryPowerSaverViewModel.class);
         binding.etSearchContent.setOnEditorActionListener((v, actionId, event) -> onSearchEditorAction(v, actionId, event));
 

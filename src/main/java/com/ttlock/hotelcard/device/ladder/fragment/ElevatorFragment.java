@@ -14,12 +14,19 @@ import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.application.BaseFragment;
 import com.ttlock.hotelcard.databinding.FragmentElevatorBinding;
 import com.ttlock.hotelcard.databinding.ItemElevatorBinding;
+import com.ttlock.hotelcard.commonnetapi.ElevatorWorkModeUtil;
 import com.ttlock.hotelcard.device.ladder.activity.ElevatorSettingActivity;
+import com.ttlock.hotelcard.device.ladder.activity.SelectControlableFloorsActivity;
 import com.ttlock.hotelcard.device.ladder.model.ElevatorObj;
 import com.ttlock.hotelcard.device.ladder.vm.ElevatorViewModel;
 import com.ttlock.hotelcard.device.lock.model.DeviceObj;
 import com.ttlock.hotelcard.eventbus.model.RefreshElevatorEvent;
 import com.ttlock.hotelcard.home.activity.HomeActivity;
+import com.ttlock.hotelcard.login.LoginManager;
+import com.ttlock.hotelcard.ttlock.Operation;
+import com.ttlock.hotelcard.ttlock.SetLockSectorUtil;
+import com.ttlock.hotelcard.utils.DialogUtils;
+import com.ttlock.hotelcard.utils.ResGetUtils;
 import com.ttlock.hotelcard.utils.RightUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -82,7 +89,30 @@ public class ElevatorFragment extends BaseFragment implements PagingRv.PagingLis
                 ElevatorSettingActivity.launch(attachedActivity, DeviceObj.convertLockInfo(elevator));
             }
         });
+        itemBinding.ivWarning.setOnClickListener(v -> onWarningClick(elevator));
         itemBinding.executePendingBindings();
+    }
+
+    /**
+     * Same order as the power saver list: a sector or work mode that differs from the hotel's is
+     * set by the home screen on its lock field; floors that need choosing again open floor
+     * selection.
+     */
+    private void onWarningClick(ElevatorObj elevator) {
+        DeviceObj lift = DeviceObj.convertLockInfo(elevator);
+        attachedActivity.lock = lift;
+        if (elevator.sectorWarning == 1) {
+            SetLockSectorUtil.showSetLockSectorDialogAndDoAction(attachedActivity, LoginManager.getSector());
+        } else if (elevator.modeWarning == 1) {
+            DialogUtils.showMultiButtonDialog(attachedActivity, R.string.update_work_mode,
+                    ResGetUtils.formatResString(R.string.is_set_work_mode, ElevatorWorkModeUtil.getElevatorWorkModeText(LoginManager.getElevatorWorkMode())),
+                    R.string.update, button -> {
+                        DialogUtils.dismissDialog();
+                        attachedActivity.bleAction(Operation.SET_LIFT_WORK_MODE);
+                    });
+        } else if (elevator.floorWarning == 1) {
+            SelectControlableFloorsActivity.launch(attachedActivity, lift);
+        }
     }
 
     @Override

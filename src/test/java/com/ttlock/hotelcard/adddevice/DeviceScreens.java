@@ -1,0 +1,53 @@
+package com.ttlock.hotelcard.adddevice;
+
+import static com.ttlock.hotelcard.AppDriver.screenText;
+import static com.ttlock.hotelcard.AppDriver.waitForActivity;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+
+import com.ttlock.hotelcard.AppDriver;
+import com.ttlock.hotelcard.R;
+import com.ttlock.hotelcard.adddevice.activity.AddDeviceActivity;
+import com.ttlock.hotelcard.home.activity.HomeActivity;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Screen steps shared by the add-lock and gateway tests. */
+public class DeviceScreens {
+
+    public static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Taps the row or button that shows the text: the nearest view around it that takes clicks. */
+    public static void tap(View root, String text) {
+        View view = AppDriver.findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on screen: " + screenText(root));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppDriver.settle(200);
+    }
+
+    /** Home → Devices tab → title bar "..." → "Add" in its menu → the add-device grid. */
+    public static AddDeviceActivity openAddDevice(HomeActivity home) throws Exception {
+        home.findViewById(R.id.itv_device).performClick();
+        AppDriver.settle(200);
+        home.findViewById(R.id.ftv_icon).performClick();
+        AppDriver.settle(200);
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.title_list);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (AppDriver.findText(menu.getChildAt(i), "Add") != null) {
+                menu.performItemClick(menu.getChildAt(i), i, i);
+            }
+        }
+        return waitForActivity(AddDeviceActivity.class, 3000);
+    }
+}

@@ -1,0 +1,179 @@
+package com.ttlock.hotelcard.system_setting;
+
+import static com.ttlock.hotelcard.AppDriver.screenText;
+import static com.ttlock.hotelcard.me.StaffScreens.captureOutput;
+import static com.ttlock.hotelcard.me.StaffScreens.screen;
+import static com.ttlock.hotelcard.me.StaffScreens.tap;
+import static com.ttlock.hotelcard.me.StaffScreens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.ttlock.hotelcard.AppDriver;
+import com.ttlock.hotelcard.R;
+import com.ttlock.hotelcard.home.activity.HomeActivity;
+import com.ttlock.hotelcard.login.PasswordLoginActivity;
+import com.ttlock.hotelcard.server.HotelServer;
+import com.ttlock.hotelcard.system_setting.activity.AccountVerifyActivity;
+import com.ttlock.hotelcard.system_setting.activity.ModifyAccountActivity;
+import com.ttlock.hotelcard.system_setting.activity.ModifyPasswordActivity;
+import com.ttlock.hotelcard.system_setting.activity.SystemSettingsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** J19: the Me tab and system settings: change account (with verification codes), change password, log out. */
+@RunWith(RobolectricTestRunner.class)
+public class SystemSettingsTest {
+
+    private HomeActivity home;
+    private StringBuilder log;
+
+    @Before
+    public void startServer() throws Exception {
+        AppDriver.startServer();
+        log = captureOutput();
+    }
+
+    @After
+    public void stopServer() {
+        HotelServer.stop();
+    }
+
+    private SystemSettingsActivity openSystemSettings() throws Exception {
+        home = AppDriver.loginToHome();
+        home.findViewById(R.id.itv_me).performClick();
+        AppDriver.settle(300);
+        String me = screenText(screen(home));
+        assertTrue(me, me.contains("Personal info | Admin | Administrator"));
+        tap(screen(home), "Personal info");
+        return AppDriver.waitForActivity(SystemSettingsActivity.class, 5000);
+    }
+
+    /** The last code the server printed for the account (a real server would send it by SMS or mail). */
+    private String codeFor(String account) {
+        Matcher m = Pattern.compile("verification code for " + Pattern.quote(account) + ": (\\d+)").matcher(log);
+        String code = null;
+        while (m.find()) {
+            code = m.group(1);
+        }
+        assertNotNull("no code for " + account + " in " + log, code);
+        return code;
+    }
+
+    private void logInAgain(String account, String password) throws Exception {
+        PasswordLoginActivity login = AppDriver.waitForActivity(PasswordLoginActivity.class, 5000);
+        AppDriver.typeLogin(login, account, password);
+        HomeActivity again = AppDriver.waitForActivity(HomeActivity.class, 8000);
+        AppDriver.settle(300);
+        assertTrue(screenText(screen(again)).contains("Demo Hotel"));
+    }
+
+    @Test
+    public void changeAccountWithVerificationCodesThenLogInWithTheNewAccount() throws Exception {
+        SystemSettingsActivity settings = openSystemSettings();
+        tap(screen(settings), "Change account");
+        AccountVerifyActivity verify = AppDriver.waitForActivity(AccountVerifyActivity.class, 5000);
+        assertTrue(screenText(screen(verify)).contains("+1admin"));
+        tap(screen(verify), "Get code");
+        type(verify, R.id.et_code, codeFor("admin"));
+        tap(screen(verify), "Submit");
+
+        ModifyAccountActivity modify = AppDriver.waitForActivity(ModifyAccountActivity.class, 5000);
+        type(modify, R.id.et_account, "boss@example.com");
+        tap(screen(modify), "Get code");
+        type(modify, R.id.et_code, codeFor("boss@example.com"));
+        tap(screen(modify), "Submit");
+        AppDriver.settle(300);
+        assertEquals("boss", String.valueOf(HotelServer.store().first("staff", "staffId", 1).get("staffMobile")).split("@")[0]);
+
+        // The account changed, so the app logs out; the new account logs in with the same password.
+        logInAgain("boss@example.com", "123456");
+    }
+
+    @Test
+    public void changePasswordThenLogInWithTheNewOne() throws Exception {
+        SystemSettingsActivity settings = openSystemSettings();
+        tap(screen(settings), "Change password");
+        ModifyPasswordActivity modify = AppDriver.waitForActivity(ModifyPasswordActivity.class, 5000);
+        type(modify, R.id.original_password, "123456");
+        type(modify, R.id.new_password, "newpass99");
+        type(modify, R.id.confirm_password, "newpass99");
+        tap(screen(modify), "Submit");
+        assertTrue(AppDriver.waitFor(modify::isFinishing, 3000));
+
+        modify.finish();
+        settings.finish();
+        tap(screen(home), "Log out");
+        tap(com.ttlock.hotelcard.me.StaffScreens.dialog(), "OK");
+        logInAgain("admin", "newpass99");
+    }
+
+    @Test
+    public void passwordRulesAndAWrongOldPassword() throws Exception {
+        SystemSettingsActivity settings = openSystemSettings();
+        tap(screen(settings), "Change password");
+        ModifyPasswordActivity modify = AppDriver.waitForActivity(ModifyPasswordActivity.class, 5000);
+        android.view.View submit = modify.findViewById(R.id.submit);
+        type(modify, R.id.original_password, "123456");
+        type(modify, R.id.new_password, "short");
+        type(modify, R.id.confirm_password, "short");
+        assertFalse(submit.isEnabled());
+
+        type(modify, R.id.new_password, "onlyletters");
+        type(modify, R.id.confirm_password, "onlyletters");
+        tap(screen(modify), "Submit");
+        assertEquals(modify.getString(R.string.password_rule), ShadowToast.getTextOfLatestToast());
+
+        type(modify, R.id.confirm_password, "newpass99");
+        type(modify, R.id.new_password, "newpass98");
+        tap(screen(modify), "Submit");
+        assertEquals("The passwords don't match", ShadowToast.getTextOfLatestToast());
+
+        type(modify, R.id.original_password, "999999");
+        type(modify, R.id.new_password, "newpass99");
+        tap(screen(modify), "Submit");
+        AppDriver.settle(500);
+        assertEquals("The old password is wrong", ShadowToast.getTextOfLatestToast());
+        assertFalse(modify.isFinishing());
+    }
+
+    @Test
+    public void aWrongCodeOrATakenAccountIsRefused() throws Exception {
+        HotelServer.store().add("staff", new java.util.LinkedHashMap<>(java.util.Map.of("hotelId", 1, "postId", 1,
+                "staffStatus", 1, "staffMobile", "taken@example.com", "staffName", "Taken")));
+        SystemSettingsActivity settings = openSystemSettings();
+        tap(screen(settings), "Change account");
+        AccountVerifyActivity verify = AppDriver.waitForActivity(AccountVerifyActivity.class, 5000);
+        tap(screen(verify), "Get code");
+        type(verify, R.id.et_code, "000000".equals(codeFor("admin")) ? "111111" : "000000");
+        tap(screen(verify), "Submit");
+        AppDriver.settle(300);
+        assertEquals("Wrong verification code", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, AppDriver.startNext());
+
+        type(verify, R.id.et_code, codeFor("admin"));
+        tap(screen(verify), "Submit");
+        ModifyAccountActivity modify = AppDriver.waitForActivity(ModifyAccountActivity.class, 5000);
+        type(modify, R.id.et_account, "not-an-email");
+        tap(screen(modify), "Get code");
+        assertEquals("Please enter a correct email address", ShadowToast.getTextOfLatestToast());
+
+        type(modify, R.id.et_account, "taken@example.com");
+        tap(screen(modify), "Get code");
+        type(modify, R.id.et_code, codeFor("taken@example.com"));
+        tap(screen(modify), "Submit");
+        AppDriver.settle(300);
+        assertEquals("The account already exists", ShadowToast.getTextOfLatestToast());
+        assertEquals("admin", HotelServer.store().first("staff", "staffId", 1).get("staffMobile"));
+    }
+}
