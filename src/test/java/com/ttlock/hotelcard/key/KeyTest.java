@@ -211,7 +211,9 @@ public class KeyTest {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof KeyFragment) keys = f.getView();
         }
-        assertEquals(View.INVISIBLE, keys.findViewById(R.id.layout_buiding_floor).getVisibility());
+        View bar = keys.findViewById(R.id.layout_buiding_floor);
+        waitFor(() -> bar.getVisibility() == View.INVISIBLE, 5000);
+        assertEquals(View.INVISIBLE, bar.getVisibility());
     }
 
     // ------------------------------------------------------------------ helpers

@@ -56,6 +56,7 @@ public class StaffAndRoleTest {
     @After
     public void stopServer() {
         HotelServer.stop();
+        StaffScreens.restoreOutput();
     }
 
     private StaffManageActivity openStaffManagement() throws Exception {

@@ -100,10 +100,23 @@ public class StaffScreens {
         throw new AssertionError("no row " + text);
     }
 
+    private static PrintStream original;
+
+    /** Ends captureOutput. */
+    public static void restoreOutput() {
+        if (original != null) {
+            System.setOut(original);
+            original = null;
+        }
+    }
+
     /** Keeps what is printed (the server replacement's log) while still printing it. */
     public static StringBuilder captureOutput() {
         StringBuilder log = new StringBuilder();
         PrintStream out = System.out;
+        if (original == null) {
+            original = out;
+        }
         System.setOut(new PrintStream(new OutputStream() {
             @Override
             public void write(int b) {

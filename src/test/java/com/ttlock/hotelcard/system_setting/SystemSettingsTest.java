@@ -47,6 +47,7 @@ public class SystemSettingsTest {
     @After
     public void stopServer() {
         HotelServer.stop();
+        com.ttlock.hotelcard.me.StaffScreens.restoreOutput();
     }
 
     private SystemSettingsActivity openSystemSettings() throws Exception {
@@ -94,7 +95,7 @@ public class SystemSettingsTest {
         type(modify, R.id.et_code, codeFor("boss@example.com"));
         tap(screen(modify), "Submit");
         AppDriver.settle(300);
-        assertEquals("boss", String.valueOf(HotelServer.store().first("staff", "staffId", 1).get("staffMobile")).split("@")[0]);
+        assertEquals("boss@example.com", HotelServer.store().first("staff", "staffId", 1).get("staffMobile"));
 
         // The account changed, so the app logs out; the new account logs in with the same password.
         logInAgain("boss@example.com", "123456");
