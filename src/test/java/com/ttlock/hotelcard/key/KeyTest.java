@@ -205,6 +205,9 @@ public class KeyTest {
         for (Map<String, Object> building : new ArrayList<>(store.all("building"))) {
             store.remove("building", (Integer) building.get("buildingId"));
         }
+        // Without buildings there are no locks or keys either: a key answer would mean buildings exist.
+        store.all("lock").clear();
+        store.all("key").clear();
         HomeActivity home = AppDriver.loginToHome();
         home.findViewById(R.id.itv_key).performClick();
         View keys = null;

@@ -31,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -39,6 +40,7 @@ import java.util.Map;
 
 /** J8: passage mode set from the lock settings, written to the simulated lock and then to the server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp")
 public class PassageModeTest {
 
     private static final String MAC = "AA:BB:CC:DD:EE:01";
@@ -75,14 +77,8 @@ public class PassageModeTest {
         PassageModeActivity passage = AppDriver.waitForActivity(PassageModeActivity.class, 3000);
         View root = passage.getWindow().getDecorView();
         RecyclerView grid = passage.findViewById(R.id.recycler_view);
-        AppDriver.settle(1000);
-        java.lang.reflect.Field f = PassageModeActivity.class.getDeclaredField("passageModeObj"); f.setAccessible(true);
-        ViewGroup content = (ViewGroup) grid.getParent();
-        for (int i = 0; i < content.getChildCount(); i++) System.out.println("DBG child " + content.getChildAt(i) + " top=" + content.getChildAt(i).getTop() + " h=" + content.getChildAt(i).getHeight());
-        System.out.println("DBG content h=" + content.getHeight() + " top=" + content.getTop());
-        System.out.println("DBG obj=" + f.get(passage) + " adapter=" + grid.getAdapter() + " count=" + (grid.getAdapter()==null?-1:grid.getAdapter().getItemCount()) + " lm=" + grid.getLayoutManager() + " h=" + grid.getHeight() + " mh=" + grid.getMeasuredHeight() + " root h=" + root.getHeight() + " vis=" + grid.getVisibility() + " parentvis=" + ((View) grid.getParent()).getVisibility() + " laid=" + grid.isLaidOut()+ " layoutReq=" + grid.isLayoutRequested() + " attached=" + grid.isAttachedToWindow());
-        assertTrue("grid " + grid.getHeight() + " / " + screenText(root), waitFor(() -> grid.getChildCount() == 7, 3000));
-        clickText(root, "Passage mode");
+        assertTrue(screenText(root), waitFor(() -> grid.getChildCount() == 7, 3000));
+        passage.findViewById(R.id.cb_passage_mode).performClick();
         clickText(root, "Mon");
         clickText(root, "Wed");
         return passage;
