@@ -143,6 +143,141 @@ public class AppDriver {
         return home;
     }
 
+    /**
+     * Taps the shown text as a finger would: the click goes to the nearest view around the text that
+     * takes clicks (the list row, the button, the tab), or else to the nearest clickable one.
+     * A pop-up window's list is laid out only when something measures it, so an unseen text is
+     * looked for once more after measuring the root.
+     */
+    public static void tap(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            settle(100);
+            view = findText(root, text);
+        }
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on screen: " + screenText(root));
+        }
+        View target = view;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        if (!target.hasOnClickListeners()) {
+            target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+        }
+        target.performClick();
+        settle(200);
+    }
+
+    public static void tap(Activity activity, String text) {
+        tap(root(activity), text);
+    }
+
+    public static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** What the activity's screen shows, as one text. */
+    public static String screen(Activity activity) {
+        return screenText(root(activity));
+    }
+
+    /** Waits until the activity's screen shows the text. */
+    public static boolean waitForText(Activity activity, String text, long millis) {
+        return waitFor(() -> findText(root(activity), text) != null, millis);
+    }
+
+    /** The first shown view of the given type under the root (an input box, a list...), or null. */
+    public static <T extends View> T findView(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = findView(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view of the activity's fragment of the given type (a tab page), also among the fragments' own pages. */
+    public static View fragmentView(androidx.fragment.app.FragmentActivity activity,
+                                    Class<? extends androidx.fragment.app.Fragment> type) {
+        View view = fragmentView(activity.getSupportFragmentManager().getFragments(), type);
+        if (view == null) {
+            throw new AssertionError("no " + type.getSimpleName());
+        }
+        return view;
+    }
+
+    private static View fragmentView(List<androidx.fragment.app.Fragment> fragments,
+                                     Class<? extends androidx.fragment.app.Fragment> type) {
+        for (androidx.fragment.app.Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        for (androidx.fragment.app.Fragment f : fragments) {
+            View view = fragmentView(f.getChildFragmentManager().getFragments(), type);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the latest toast, or "" when none was shown. */
+    public static String lastToast() {
+        CharSequence text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return text == null ? "" : text.toString();
+    }
+
+    /** The root view of the showing dialog (a confirmation, an edit box or a bottom sheet). */
+    public static View dialogView() {
+        Dialog dialog = latestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("no dialog is showing");
+        }
+        return dialog.getWindow().getDecorView();
+    }
+
+    public static boolean dialogShowing() {
+        Dialog dialog = latestDialog();
+        return dialog != null && dialog.isShowing();
+    }
+
+    /** The input box of the showing dialog. */
+    public static EditText dialogEdit() {
+        EditText edit = findView(dialogView(), EditText.class);
+        if (edit == null) {
+            throw new AssertionError("no input box in the dialog: " + screenText(dialogView()));
+        }
+        return edit;
+    }
+
+    /** Types into the edit box of the showing dialog (replacing what it held) and taps OK. */
+    public static void typeInDialogAndConfirm(String text) {
+        dialogEdit().setText(text);
+        confirmDialog();
+    }
+
+    public static void confirmDialog() {
+        tap(dialogView(), "OK");
+    }
+
     public static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
     }

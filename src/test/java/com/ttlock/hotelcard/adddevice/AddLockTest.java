@@ -1,8 +1,8 @@
 package com.ttlock.hotelcard.adddevice;
 
 import static com.ttlock.hotelcard.adddevice.DeviceScreens.openAddDevice;
-import static com.ttlock.hotelcard.adddevice.DeviceScreens.root;
-import static com.ttlock.hotelcard.adddevice.DeviceScreens.tap;
+import static com.ttlock.hotelcard.AppDriver.root;
+import static com.ttlock.hotelcard.AppDriver.tap;
 import static com.ttlock.hotelcard.AppDriver.screenText;
 import static com.ttlock.hotelcard.AppDriver.waitFor;
 import static com.ttlock.hotelcard.AppDriver.waitForActivity;

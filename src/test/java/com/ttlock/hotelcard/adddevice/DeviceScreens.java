@@ -1,11 +1,8 @@
 package com.ttlock.hotelcard.adddevice;
 
-import static com.ttlock.hotelcard.AppDriver.screenText;
 import static com.ttlock.hotelcard.AppDriver.waitForActivity;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.view.View;
 import android.widget.ListView;
 
 import com.ttlock.hotelcard.AppDriver;
@@ -17,23 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Screen steps shared by the add-lock and gateway tests. */
 public class DeviceScreens {
-
-    public static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    /** Taps the row or button that shows the text: the nearest view around it that takes clicks. */
-    public static void tap(View root, String text) {
-        View view = AppDriver.findText(root, text);
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on screen: " + screenText(root));
-        }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppDriver.settle(200);
-    }
 
     /** Home → Devices tab → title bar "..." → "Add" in its menu → the add-device grid. */
     public static AddDeviceActivity openAddDevice(HomeActivity home) throws Exception {

@@ -1,6 +1,5 @@
 package com.ttlock.hotelcard.device;
 
-import static com.ttlock.hotelcard.AppDriver.clickText;
 import static com.ttlock.hotelcard.AppDriver.screenText;
 import static com.ttlock.hotelcard.AppDriver.waitFor;
 import static org.junit.Assert.assertFalse;
@@ -28,10 +27,7 @@ import org.junit.runner.RunWith;
 
 import static com.ttlock.hotelcard.device.TestLocks.*;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import static org.robolectric.Shadows.shadowOf;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -72,7 +68,7 @@ public class LockListTest {
         TestLocks.addGateway();
 
         HomeActivity home = openLockList();
-        View root = lockPage(home);
+        View root = AppDriver.fragmentView(home, com.ttlock.hotelcard.device.lock.fragment.LockFragment.class);
         assertTrue(screenText(root), waitFor(() -> screenText(root).contains("Room 101")
                 && screenText(root).contains("Room 201"), 5000));
         assertTrue(screenText(root), screenText(root).contains("Main Building"));
@@ -82,14 +78,14 @@ public class LockListTest {
         waitFor(() -> latestPopup() != null, 3000);
         PopupWindow floors = latestPopup();
         assertTrue(waitFor(() -> AppDriver.findText(floors.getContentView(), "2F") != null, 3000));
-        clickItem(floors.getContentView(), "2F");
+        AppDriver.tap(floors.getContentView(), "2F");
         assertTrue(screenText(root), waitFor(() -> !screenText(root).contains("Room 101"), 3000));
         assertTrue(screenText(root), screenText(root).contains("Room 201") && screenText(root).contains("2F"));
 
         // the lock status dialog from the title bar's menu
         home.findViewById(R.id.ftv_icon).performClick();
         PopupWindow menu = latestPopup();
-        ListView actions = findListView(menu.getContentView());
+        ListView actions = AppDriver.findView(menu.getContentView(), ListView.class);
         assertTrue(waitFor(() -> AppDriver.findText(actions, "Lock status") != null, 3000));
         View statusRow = AppDriver.findText(actions, "Lock status");
         int position = actions.getPositionForView(statusRow);
@@ -131,17 +127,5 @@ public class LockListTest {
         AppDriver.settle(500);
         assertFalse(screenText(queryRoot), screenText(queryRoot).contains("Room 101"));
         assertTrue(screenText(queryRoot), screenText(queryRoot).contains("No content"));
-    }
-
-    private static ListView findListView(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ListView found = findListView(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -86,32 +86,17 @@ public class TestLocks {
 
     /** From the start to the settings of the lock with this name, tapped in the lock list. */
     public static LockSettingActivity openLock(String alias) throws Exception {
-        HomeActivity home = openLockList();
-        View page = lockPage(home);
+        return openShownLock(openLockList(), alias);
+    }
+
+    /** From the Devices tab's lock list to the settings of the lock with this name. */
+    public static LockSettingActivity openShownLock(HomeActivity home, String alias) throws Exception {
+        View page = AppDriver.fragmentView(home, com.ttlock.hotelcard.device.lock.fragment.LockFragment.class);
         assertTrue(screenText(page), waitFor(() -> AppDriver.findText(page, alias) != null, 5000));
-        clickItem(page, alias);
+        AppDriver.tap(page, alias);
         LockSettingActivity settings = AppDriver.waitForActivity(LockSettingActivity.class, 3000);
         AppDriver.settle(300);
         return settings;
-    }
-
-    /** The lock page of the Devices tab. */
-    public static View lockPage(HomeActivity home) {
-        for (androidx.fragment.app.Fragment tab : home.getSupportFragmentManager().getFragments()) {
-            for (androidx.fragment.app.Fragment page : tab.getChildFragmentManager().getFragments()) {
-                if (page instanceof com.ttlock.hotelcard.device.lock.fragment.LockFragment) return page.getView();
-            }
-        }
-        throw new AssertionError("no lock page");
-    }
-
-    /** Taps the list row that shows the text (the row, not the text, takes the click). */
-    public static void clickItem(View root, String text) {
-        View view = AppDriver.findText(root, text);
-        assertTrue(screenText(root), view != null);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        AppDriver.settle(200);
     }
 
     /** The newest shown dialog of the given type (a progress dialog may be shown above it). */

@@ -4,8 +4,8 @@ import static com.ttlock.hotelcard.AppDriver.screenText;
 import static com.ttlock.hotelcard.AppDriver.waitFor;
 import static com.ttlock.hotelcard.AppDriver.waitForActivity;
 import static com.ttlock.hotelcard.adddevice.DeviceScreens.openAddDevice;
-import static com.ttlock.hotelcard.adddevice.DeviceScreens.root;
-import static com.ttlock.hotelcard.adddevice.DeviceScreens.tap;
+import static com.ttlock.hotelcard.AppDriver.root;
+import static com.ttlock.hotelcard.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -159,17 +158,6 @@ public class GatewayTest {
         return AppDriver.latestDialog().getWindow().getDecorView();
     }
 
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText && view.getVisibility() == View.VISIBLE) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void manageAGatewayRenameSeeItsLocksAndDeleteIt() throws Exception {
         HotelServer.store().add("gateway", gatewayRow("AA:BB:CC:DD:EE:33", "Hall gateway"));
@@ -184,10 +172,10 @@ public class GatewayTest {
         GatewayDetailActivity detail = openDetail("Hall gateway");
 
         detail.findViewById(R.id.name).performClick();
-        findEditText(lastDialogRoot()).setText("");
+        AppDriver.findView(lastDialogRoot(), EditText.class).setText("");
         AppDriver.clickText(lastDialogRoot(), "OK");
         assertEquals("This can't be empty", ShadowToast.getTextOfLatestToast());
-        findEditText(lastDialogRoot()).setText("Front gateway");
+        AppDriver.findView(lastDialogRoot(), EditText.class).setText("Front gateway");
         AppDriver.clickText(lastDialogRoot(), "OK");
         assertTrue(waitFor(() -> screenText(root(detail)).contains("Front gateway"), 3000));
         assertEquals("Front gateway", HotelServer.store().where("gateway", "gatewayMac", "AA:BB:CC:DD:EE:33").get(0).get("gatewayName"));

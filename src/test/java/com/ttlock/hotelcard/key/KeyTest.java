@@ -2,7 +2,6 @@ package com.ttlock.hotelcard.key;
 
 import static com.ttlock.hotelcard.AppDriver.clickText;
 import static com.ttlock.hotelcard.AppDriver.findText;
-import static com.ttlock.hotelcard.AppDriver.screenText;
 import static com.ttlock.hotelcard.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -264,11 +263,8 @@ public class KeyTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View content = popup.getContentView();
         waitFor(() -> findText(content, text) != null, 2000);
-        View item = findText(content, text);
-        if (item == null) throw new AssertionError("no \"" + text + "\" in " + screenText(content));
-        while (!item.hasOnClickListeners() && item.getParent() instanceof View) item = (View) item.getParent();
-        item.performClick();
-        AppDriver.settle(300);
+        AppDriver.tap(content, text);
+        AppDriver.settle(100);
     }
 
     /** The lock names of the shown key rows. */

@@ -4,7 +4,6 @@ import static com.ttlock.hotelcard.AppDriver.clickText;
 import static com.ttlock.hotelcard.AppDriver.screenText;
 import static com.ttlock.hotelcard.AppDriver.waitFor;
 import static com.ttlock.hotelcard.lock_manage.PasscodeCardFingerPrintSetup.MAC;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -112,7 +111,7 @@ public class CardTest {
         View keys = keyTab(home);
         assertTrue(waitFor(() -> AppDriver.findText(keys, "Unlock") != null, 3000));
         clickText(keys, "Unlock");
-        assertTrue(waitFor(() -> PasscodeCardFingerPrintSetup.latestToast().startsWith("Unlocked at "), 3000));
+        assertTrue(waitFor(() -> AppDriver.lastToast().startsWith("Unlocked at "), 3000));
         AppDriver.settle(300);
         assertFalse(AppDriver.latestDialog() instanceof CardLossDialog);
 
@@ -122,7 +121,7 @@ public class CardTest {
         View loss = AppDriver.latestDialog().getWindow().getDecorView();
         SimulatedDevices.find(MAC).inRange = false;
         clickText(loss, "Report loss");
-        assertTrue(waitFor(() -> "Bluetooth operation failed".equals(PasscodeCardFingerPrintSetup.latestToast()), 3000));
+        assertTrue(waitFor(() -> "Bluetooth operation failed".equals(AppDriver.lastToast()), 3000));
         assertTrue(SimulatedDevices.find(MAC).lostCards.isEmpty());
         assertNull("the server still has it to report", card.get("lockKnowsLoss"));
     }

@@ -151,7 +151,7 @@ public class FingerPrintTest {
         AppDriver.settle(300);
         assertTrue(SimulatedDevices.find(MAC).fingerprints.isEmpty());
         assertTrue(fingerprints().isEmpty());
-        assertFalse(PasscodeCardFingerPrintSetup.latestToast().isEmpty());
+        assertFalse(AppDriver.lastToast().isEmpty());
 
         SimulatedDevices.find(MAC).inRange = true;
         guide.findViewById(R.id.btn_add).performClick();

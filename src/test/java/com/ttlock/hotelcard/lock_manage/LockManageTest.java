@@ -3,10 +3,8 @@ package com.ttlock.hotelcard.lock_manage;
 import static com.ttlock.hotelcard.AppDriver.clickText;
 import static com.ttlock.hotelcard.AppDriver.screenText;
 import static com.ttlock.hotelcard.AppDriver.waitFor;
-import static com.ttlock.hotelcard.device.TestLocks.clickItem;
 import static com.ttlock.hotelcard.device.TestLocks.latestPopup;
 import static com.ttlock.hotelcard.device.TestLocks.openLock;
-import static com.ttlock.hotelcard.device.TestLocks.shownDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -122,7 +120,7 @@ public class LockManageTest {
         assertTrue(screenText(adminRoot), screenText(adminRoot).contains(oldCode));
         admin.findViewById(R.id.rl_code).performClick();
         View dialog = AppDriver.latestDialog().getWindow().getDecorView();
-        EditText input = findEditText(dialog);
+        EditText input = AppDriver.findView(dialog, EditText.class);
         input.setText("123");
         clickText(dialog, "OK");
         assertEquals("4 to 9 digits", ShadowToast.getTextOfLatestToast());
@@ -220,18 +218,6 @@ public class LockManageTest {
         assertEquals("Bluetooth operation failed", ShadowToast.getTextOfLatestToast());
         assertTrue(serverLock() != null);
         assertFalse(device().settingMode);
-    }
-
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = findEditText(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Drags the wheel upwards, as a finger does, until the given row is in its middle. */

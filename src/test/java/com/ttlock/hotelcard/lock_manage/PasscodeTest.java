@@ -4,7 +4,7 @@ import static com.ttlock.hotelcard.AppDriver.clickText;
 import static com.ttlock.hotelcard.AppDriver.screenText;
 import static com.ttlock.hotelcard.AppDriver.waitFor;
 import static com.ttlock.hotelcard.lock_manage.PasscodeCardFingerPrintSetup.MAC;
-import static com.ttlock.hotelcard.lock_manage.PasscodeCardFingerPrintSetup.latestToast;
+import static com.ttlock.hotelcard.AppDriver.lastToast;
 import static com.ttlock.hotelcard.lock_manage.PasscodeCardFingerPrintSetup.pickTime;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -100,7 +100,7 @@ public class PasscodeTest {
         // share by SMS: the server sends the notice
         success.findViewById(R.id.tv_share).performClick();
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        PasscodeCardFingerPrintSetup.clickRow(share.getContentView(), "SMS");
+        AppDriver.tap(share.getContentView(), "SMS");
         PasscodeSmsNotifyActivity sms = AppDriver.waitForActivity(PasscodeSmsNotifyActivity.class, 3000);
         ((EditText) sms.findViewById(R.id.et_phone)).setText("5550100");
         sms.findViewById(R.id.tv_send).performClick();
@@ -167,7 +167,7 @@ public class PasscodeTest {
         // no gateway: the server refuses, and the lock does not know the passcode
         clickText(root, "Delete");
         clickText(AppDriver.latestDialog().getWindow().getDecorView(), "OK");
-        assertTrue(waitFor(() -> "Operation failed".equals(latestToast()), 3000));
+        assertTrue(waitFor(() -> "Operation failed".equals(lastToast()), 3000));
         assertEquals(1, passcodes().size());
 
         // with a gateway the server deletes it alone
@@ -192,14 +192,14 @@ public class PasscodeTest {
 
         clickText(root, "Change passcode");
         View dialog = AppDriver.latestDialog().getWindow().getDecorView();
-        EditText input = findEditText(dialog);
+        EditText input = AppDriver.findView(dialog, EditText.class);
         input.setText("123");
         clickText(dialog, "OK");
-        assertEquals("4 to 9 digits", latestToast());
+        assertEquals("4 to 9 digits", lastToast());
 
         input.setText("135790");
         clickText(dialog, "OK");
-        assertTrue(waitFor(() -> "The same passcode already exists".equals(latestToast()), 3000));
+        assertTrue(waitFor(() -> "The same passcode already exists".equals(lastToast()), 3000));
         assertEquals("246810", passcodes().get(0).get("password"));
         assertTrue("no Bluetooth change after the server's refusal", SimulatedDevices.find(MAC).passcodes.containsKey("246810"));
 
@@ -232,24 +232,12 @@ public class PasscodeTest {
         SendPasscodeSuccessActivity success = AppDriver.waitForActivity(SendPasscodeSuccessActivity.class, 3000);
         success.findViewById(R.id.tv_share).performClick();
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        PasscodeCardFingerPrintSetup.clickRow(share.getContentView(), "Email");
+        AppDriver.tap(share.getContentView(), "Email");
         PasscodeEmailNotifyActivity email = AppDriver.waitForActivity(PasscodeEmailNotifyActivity.class, 3000);
         assertFalse(email.findViewById(R.id.tv_send).isEnabled());
         ((EditText) email.findViewById(R.id.et_email)).setText("guest@example.com");
         assertTrue(email.findViewById(R.id.tv_send).isEnabled());
         email.findViewById(R.id.tv_send).performClick();
         assertTrue(waitFor(email::isFinishing, 3000));
-    }
-
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = findEditText(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

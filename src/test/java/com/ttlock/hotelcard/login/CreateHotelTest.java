@@ -85,17 +85,6 @@ public class CreateHotelTest {
         return sheet.getDialog().getWindow().getDecorView();
     }
 
-    /** Taps a list row by its text: as on a device, the tap goes to the clickable row around the text. */
-    private static void tapRow(View root, String text) {
-        View view = AppDriver.findText(root, text);
-        assertNotNull("no \"" + text + "\" in " + screenText(root), view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppDriver.settle(300);
-    }
-
     private CreateHotelActivity openFromLogin() throws Exception {
         PasswordLoginActivity login = AppDriver.startToLogin();
         clickText(login.getWindow().getDecorView(), "Create a hotel");
@@ -162,23 +151,23 @@ public class CreateHotelTest {
         assertEquals("IC cards, Bluetooth key, Passcode", text(settings, R.id.tv_unlock_method));
 
         settings.findViewById(R.id.cl_currency).performClick();
-        tapRow(sheet(settings, "currency"), "Euro EUR");
+        AppDriver.tap(sheet(settings, "currency"), "Euro EUR");
         assertEquals("Euro EUR", text(settings, R.id.tv_currency));
 
         settings.findViewById(R.id.cl_unlock_method).performClick();
         View methods = sheet(settings, "unlock method");
-        tapRow(methods, "Passcode");
+        AppDriver.tap(methods, "Passcode");
         clickText(methods, "OK");
         assertEquals("IC cards, Bluetooth key", text(settings, R.id.tv_unlock_method));
 
         settings.findViewById(R.id.cl_lift_work_mode).performClick();
         String roomFloors = settings.getString(R.string.control_room_floor);
-        tapRow(sheet(settings, "elevator"), roomFloors);
+        AppDriver.tap(sheet(settings, "elevator"), roomFloors);
         assertEquals(roomFloors, text(settings, R.id.tv_lift_work_mode));
 
         settings.findViewById(R.id.cl_power_saver_working_mode).performClick();
         String hotelCard = settings.getString(R.string.power_saver_hotel_card);
-        tapRow(sheet(settings, "elevator"), hotelCard);
+        AppDriver.tap(sheet(settings, "elevator"), hotelCard);
         assertEquals(hotelCard, text(settings, R.id.tv_power_saver_working_mode));
 
         settings.findViewById(R.id.cb_privacy_override).performClick();

@@ -1,13 +1,13 @@
 package com.ttlock.hotelcard.me;
 
-import static com.ttlock.hotelcard.me.HotelDriver.confirmDialog;
-import static com.ttlock.hotelcard.me.HotelDriver.dialogShowing;
-import static com.ttlock.hotelcard.me.HotelDriver.fragmentView;
-import static com.ttlock.hotelcard.me.HotelDriver.lastToast;
+import static com.ttlock.hotelcard.AppDriver.confirmDialog;
+import static com.ttlock.hotelcard.AppDriver.dialogShowing;
+import static com.ttlock.hotelcard.AppDriver.fragmentView;
+import static com.ttlock.hotelcard.AppDriver.lastToast;
 import static com.ttlock.hotelcard.me.HotelDriver.rowTexts;
-import static com.ttlock.hotelcard.me.HotelDriver.tap;
+import static com.ttlock.hotelcard.AppDriver.tap;
 import static com.ttlock.hotelcard.me.HotelDriver.tapInRow;
-import static com.ttlock.hotelcard.me.HotelDriver.typeInDialogAndConfirm;
+import static com.ttlock.hotelcard.AppDriver.typeInDialogAndConfirm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -53,18 +53,12 @@ public class BuildingManageTest {
     /** From the add-room screen's "Select building" row to the building picker. */
     private BuildingManageActivity openPicker() throws Exception {
         addRoom = HotelDriver.openAddGuestRoom();
-        tap(fragmentView(addRoom, AddSingleGuestRoomFragment.class), "Building");
-        BuildingManageActivity picker = AppDriver.waitForActivity(BuildingManageActivity.class, 3000);
-        HotelDriver.waitForText(picker, "Main Building", 3000);
-        return picker;
+        return HotelDriver.tapToOpen(fragmentView(addRoom, AddSingleGuestRoomFragment.class), "Building",
+                BuildingManageActivity.class, "Main Building");
     }
 
     private ManageBuildingActivity openManagement() throws Exception {
-        BuildingManageActivity picker = openPicker();
-        tap(picker, "Manage");
-        ManageBuildingActivity manage = AppDriver.waitForActivity(ManageBuildingActivity.class, 3000);
-        HotelDriver.waitForText(manage, "Main Building", 3000);
-        return manage;
+        return HotelDriver.tapToOpen(AppDriver.root(openPicker()), "Manage", ManageBuildingActivity.class, "Main Building");
     }
 
     private static Map<String, Object> building(String name) {
@@ -76,7 +70,7 @@ public class BuildingManageTest {
         BuildingManageActivity picker = openPicker();
         tap(picker, "Add");
         typeInDialogAndConfirm("East Wing");
-        HotelDriver.waitForText(picker, "East Wing", 3000);
+        AppDriver.waitForText(picker, "East Wing", 3000);
 
         assertEquals(Arrays.asList("Main Building", "East Wing"), rowTexts(picker, R.id.rv_content, R.id.citv_name));
         assertNotNull(building("East Wing"));
@@ -93,13 +87,13 @@ public class BuildingManageTest {
         ManageBuildingActivity manage = openManagement();
         tapInRow(manage, R.id.rv_content, "Main Building", R.id.tv_edit);
         typeInDialogAndConfirm("Tower A");
-        HotelDriver.waitForText(manage, "Tower A", 3000);
+        AppDriver.waitForText(manage, "Tower A", 3000);
 
         assertEquals(Arrays.asList("Tower A"), rowTexts(manage, R.id.rv_content, R.id.citv_name));
         assertNotNull(building("Tower A"));
         assertNull(building("Main Building"));
         BuildingManageActivity picker = (BuildingManageActivity) com.ttlock.hotelcard.application.BaseActivity.getActivity(BuildingManageActivity.class);
-        HotelDriver.waitForText(picker, "Tower A", 3000);
+        AppDriver.waitForText(picker, "Tower A", 3000);
         assertEquals(Arrays.asList("Tower A"), rowTexts(picker, R.id.rv_content, R.id.citv_name));
     }
 
@@ -110,7 +104,7 @@ public class BuildingManageTest {
         annex.put("buildingName", "Annex");
         HotelServer.store().add("building", annex);
         ManageBuildingActivity manage = openManagement();
-        HotelDriver.waitForText(manage, "Annex", 3000);
+        AppDriver.waitForText(manage, "Annex", 3000);
 
         tapInRow(manage, R.id.rv_content, "Annex", R.id.ftv_delete);
         confirmDialog();
@@ -128,7 +122,7 @@ public class BuildingManageTest {
         assertEquals("This can't be empty", lastToast());
         assertTrue(dialogShowing());
         assertNotNull(building("Main Building"));
-        tap(HotelDriver.dialogView(), "Cancel");
+        tap(AppDriver.dialogView(), "Cancel");
 
         manage.finish();
         BuildingManageActivity picker = (BuildingManageActivity) com.ttlock.hotelcard.application.BaseActivity.getActivity(BuildingManageActivity.class);

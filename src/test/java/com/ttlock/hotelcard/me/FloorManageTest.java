@@ -1,12 +1,12 @@
 package com.ttlock.hotelcard.me;
 
-import static com.ttlock.hotelcard.me.HotelDriver.confirmDialog;
-import static com.ttlock.hotelcard.me.HotelDriver.fragmentView;
-import static com.ttlock.hotelcard.me.HotelDriver.lastToast;
+import static com.ttlock.hotelcard.AppDriver.confirmDialog;
+import static com.ttlock.hotelcard.AppDriver.fragmentView;
+import static com.ttlock.hotelcard.AppDriver.lastToast;
 import static com.ttlock.hotelcard.me.HotelDriver.rowTexts;
-import static com.ttlock.hotelcard.me.HotelDriver.tap;
+import static com.ttlock.hotelcard.AppDriver.tap;
 import static com.ttlock.hotelcard.me.HotelDriver.tapInRow;
-import static com.ttlock.hotelcard.me.HotelDriver.typeInDialogAndConfirm;
+import static com.ttlock.hotelcard.AppDriver.typeInDialogAndConfirm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -52,18 +52,12 @@ public class FloorManageTest {
     /** From the add-room screen (building "Main Building" chosen) through its "Floor" row to the floor picker. */
     private FloorManageActivity openPicker() throws Exception {
         addRoom = HotelDriver.openAddGuestRoom();
-        tap(fragmentView(addRoom, AddSingleGuestRoomFragment.class), "Floor");
-        FloorManageActivity picker = AppDriver.waitForActivity(FloorManageActivity.class, 3000);
-        HotelDriver.waitForText(picker, "1F", 3000);
-        return picker;
+        return HotelDriver.tapToOpen(fragmentView(addRoom, AddSingleGuestRoomFragment.class), "Floor",
+                FloorManageActivity.class, "1F");
     }
 
     private ManageFloorActivity openManagement() throws Exception {
-        FloorManageActivity picker = openPicker();
-        tap(picker, "Manage");
-        ManageFloorActivity manage = AppDriver.waitForActivity(ManageFloorActivity.class, 3000);
-        HotelDriver.waitForText(manage, "1F", 3000);
-        return manage;
+        return HotelDriver.tapToOpen(AppDriver.root(openPicker()), "Manage", ManageFloorActivity.class, "1F");
     }
 
     private static Map<String, Object> floor(String name) {
@@ -77,10 +71,10 @@ public class FloorManageTest {
     @Test
     public void floorAddedInThePickerIsListedAndCanBePicked() throws Exception {
         FloorManageActivity picker = openPicker();
-        assertTrue(HotelDriver.screen(picker), HotelDriver.screen(picker).contains("Main Building - Floor"));
+        assertTrue(AppDriver.screen(picker), AppDriver.screen(picker).contains("Main Building - Floor"));
         tap(picker, "Add");
         typeInDialogAndConfirm("2F");
-        HotelDriver.waitForText(picker, "2F", 3000);
+        AppDriver.waitForText(picker, "2F", 3000);
 
         assertEquals(Arrays.asList("1F", "2F"), rowTexts(picker, R.id.rv_content, R.id.citv_name));
         assertEquals(1, ((Number) floor("2F").get("buildingId")).intValue());
@@ -97,19 +91,19 @@ public class FloorManageTest {
         assertEquals("1F", chosenFloor().getText().toString());
         tap(fragmentView(addRoom, AddSingleGuestRoomFragment.class), "Floor");
         picker = AppDriver.waitForActivity(FloorManageActivity.class, 3000);
-        HotelDriver.waitForText(picker, "1F", 3000);
+        AppDriver.waitForText(picker, "1F", 3000);
         tap(picker, "Manage");
         ManageFloorActivity manage = AppDriver.waitForActivity(ManageFloorActivity.class, 3000);
-        HotelDriver.waitForText(manage, "1F", 3000);
+        AppDriver.waitForText(manage, "1F", 3000);
 
         tapInRow(manage, R.id.rv_content, "1F", R.id.tv_edit);
         typeInDialogAndConfirm("Ground floor");
-        HotelDriver.waitForText(manage, "Ground floor", 3000);
+        AppDriver.waitForText(manage, "Ground floor", 3000);
 
         assertEquals(Arrays.asList("Ground floor"), rowTexts(manage, R.id.rv_content, R.id.citv_name));
         assertNotNull(floor("Ground floor"));
         FloorManageActivity shownPicker = picker;
-        HotelDriver.waitForText(shownPicker, "Ground floor", 3000);
+        AppDriver.waitForText(shownPicker, "Ground floor", 3000);
         assertEquals(Arrays.asList("Ground floor"), rowTexts(picker, R.id.rv_content, R.id.citv_name));
         assertEquals("Ground floor", chosenFloor().getText().toString());
     }
@@ -123,7 +117,7 @@ public class FloorManageTest {
         second.put("floorNumber", 2);
         HotelServer.store().add("floor", second);
         ManageFloorActivity manage = openManagement();
-        HotelDriver.waitForText(manage, "2F", 3000);
+        AppDriver.waitForText(manage, "2F", 3000);
 
         tapInRow(manage, R.id.rv_content, "1F", R.id.ftv_delete);
         confirmDialog();

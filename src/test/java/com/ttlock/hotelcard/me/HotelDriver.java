@@ -1,10 +1,10 @@
 package com.ttlock.hotelcard.me;
 
+import static com.ttlock.hotelcard.AppDriver.screen;
+import static com.ttlock.hotelcard.AppDriver.tap;
+
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.ttlock.hotelcard.AppDriver;
 import com.ttlock.hotelcard.R;
@@ -14,11 +14,8 @@ import com.ttlock.hotelcard.me.activity.GuestRoomActivity;
 import com.ttlock.hotelcard.me.activity.HotelManageActivity;
 import com.ttlock.hotelcard.me.activity.RoomManageActivity;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Steps of the hotel-management tests (J17) as a person takes them: from the Me tab into hotel
@@ -58,14 +55,12 @@ public class HotelDriver {
         return AppDriver.waitForActivity(AddGuestRoomActivity.class, 3000);
     }
 
-    /** The view of the activity's fragment of the given type (a tab page). */
-    public static View fragmentView(FragmentActivity activity, Class<? extends Fragment> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+    /** Taps the text, then waits for the screen it opens and for that screen to show the expected text. */
+    public static <T extends Activity> T tapToOpen(View root, String text, Class<T> type, String shows) throws Exception {
+        tap(root, text);
+        T screen = AppDriver.waitForActivity(type, 3000);
+        AppDriver.waitForText(screen, shows, 3000);
+        return screen;
     }
 
     /** The shown row of the list that holds the text, or null. */
@@ -116,75 +111,5 @@ public class HotelDriver {
         row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, 5, y, 0));
         AppDriver.settle(200);
         return row;
-    }
-
-    /** Taps the shown text: the click goes to the text or, as on a device, to the nearest clickable view around it. */
-    public static void tap(View root, String text) {
-        View view = AppDriver.findText(root, text);
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on screen: " + AppDriver.screenText(root));
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppDriver.settle(200);
-    }
-
-    public static void tap(Activity activity, String text) {
-        tap(activity.getWindow().getDecorView(), text);
-    }
-
-    public static String screen(Activity activity) {
-        return AppDriver.screenText(activity.getWindow().getDecorView());
-    }
-
-    public static View dialogView() {
-        Dialog dialog = AppDriver.latestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            throw new AssertionError("no dialog is showing");
-        }
-        return dialog.getWindow().getDecorView();
-    }
-
-    public static boolean dialogShowing() {
-        Dialog dialog = AppDriver.latestDialog();
-        return dialog != null && dialog.isShowing();
-    }
-
-    /** Types into the edit box of the showing dialog (replacing what it held) and taps OK. */
-    public static void typeInDialogAndConfirm(String text) {
-        View root = dialogView();
-        EditText edit = findEdit(root);
-        edit.setText(text);
-        tap(root, "OK");
-    }
-
-    public static void confirmDialog() {
-        tap(dialogView(), "OK");
-    }
-
-    private static EditText findEdit(View view) {
-        if (view instanceof EditText && view.getVisibility() == View.VISIBLE) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEdit(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    public static String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Waits until the activity's screen shows the text. */
-    public static boolean waitForText(Activity activity, String text, long millis) {
-        return AppDriver.waitFor(() -> AppDriver.findText(activity.getWindow().getDecorView(), text) != null, millis);
     }
 }

@@ -1,8 +1,8 @@
 package com.ttlock.hotelcard.me;
 
-import static com.ttlock.hotelcard.me.HotelDriver.confirmDialog;
-import static com.ttlock.hotelcard.me.HotelDriver.screen;
-import static com.ttlock.hotelcard.me.HotelDriver.tap;
+import static com.ttlock.hotelcard.AppDriver.confirmDialog;
+import static com.ttlock.hotelcard.AppDriver.screen;
+import static com.ttlock.hotelcard.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -146,9 +146,9 @@ public class HotelSettingsTest {
         tap(ladder, "Submit");
         HotelServer.stop();
         confirmDialog();
-        AppDriver.waitFor(() -> "Request failed".equals(HotelDriver.lastToast()), 5000);
+        AppDriver.waitFor(() -> "Request failed".equals(AppDriver.lastToast()), 5000);
 
-        assertEquals("Request failed", HotelDriver.lastToast());
+        assertEquals("Request failed", AppDriver.lastToast());
         assertFalse(ladder.isFinishing());
         assertEquals(1, LoginManager.getElevatorWorkMode());
     }

@@ -2,10 +2,10 @@ package com.ttlock.hotelcard.me;
 
 import static com.ttlock.hotelcard.AppDriver.screenText;
 import static com.ttlock.hotelcard.me.StaffAndRoleTest.row;
-import static com.ttlock.hotelcard.me.StaffScreens.dialog;
-import static com.ttlock.hotelcard.me.StaffScreens.fragmentView;
-import static com.ttlock.hotelcard.me.StaffScreens.screen;
-import static com.ttlock.hotelcard.me.StaffScreens.tap;
+import static com.ttlock.hotelcard.AppDriver.dialogView;
+import static com.ttlock.hotelcard.AppDriver.fragmentView;
+import static com.ttlock.hotelcard.AppDriver.root;
+import static com.ttlock.hotelcard.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -64,48 +64,48 @@ public class RoleDetailTest {
     @Test
     public void roleDetailChangesAppAndWindowsAccessAndTheName() throws Exception {
         RoleDetailActivity detail = openRole("Night shift");
-        String shown = screenText(screen(detail));
+        String shown = screenText(root(detail));
         assertTrue(shown, shown.contains("Night shift"));
         assertTrue(shown, shown.contains("Dan"));
 
-        tap(screen(detail), "App access");
+        tap(root(detail), "App access");
         AppAccessActivity app = AppDriver.waitForActivity(AppAccessActivity.class, 5000);
         app.findViewById(R.id.ftv_statistics).performClick();
-        tap(screen(app), "Submit");
+        tap(root(app), "Submit");
         assertTrue(AppDriver.waitFor(app::isFinishing, 3000));
         assertEquals(0, role.get("statisticsFlag"));
         assertEquals(1, role.get("roomFlag"));
 
-        tap(screen(detail), "Windows access");
+        tap(root(detail), "Windows access");
         WindowsAccessActivity windows = AppDriver.waitForActivity(WindowsAccessActivity.class, 5000);
         windows.findViewById(R.id.cb_windows).performClick();
-        tap(screen(windows), "Submit");
+        tap(root(windows), "Submit");
         assertTrue(AppDriver.waitFor(windows::isFinishing, 3000));
         assertEquals(1, role.get("pcPowerFlag"));
         // The detail screen shows the Windows access switched off.
         assertEquals("Off", ((android.widget.TextView) detail.findViewById(R.id.tv_windows_access_status)).getText().toString());
 
-        tap(screen(detail), "Role name");
-        StaffScreens.dialogEdit().setText("Night desk");
-        tap(dialog(), "OK");
+        tap(root(detail), "Role name");
+        AppDriver.dialogEdit().setText("Night desk");
+        tap(dialogView(), "OK");
         assertTrue(AppDriver.waitFor(() -> "Night desk".equals(role.get("postName")), 3000));
-        assertTrue(screenText(screen(detail)).contains("Night desk"));
+        assertTrue(screenText(root(detail)).contains("Night desk"));
     }
 
     @Test
     public void aRoleStillHeldByStaffIsNotDeletedAnEmptyOneIs() throws Exception {
         RoleDetailActivity detail = openRole("Night shift");
-        tap(screen(detail), "Delete");
-        assertTrue(screenText(dialog()).contains("Night shift"));
-        tap(dialog(), "OK");
+        tap(root(detail), "Delete");
+        assertTrue(screenText(dialogView()).contains("Night shift"));
+        tap(dialogView(), "OK");
         AppDriver.settle(500);
         assertEquals("Staff still hold this role", ShadowToast.getTextOfLatestToast());
         assertFalse(detail.isFinishing());
         assertNotNull(HotelServer.store().get("post", (Integer) role.get("postId")));
 
         HotelServer.store().remove("staff", (Integer) dan.get("staffId"));
-        tap(screen(detail), "Delete");
-        tap(dialog(), "OK");
+        tap(root(detail), "Delete");
+        tap(dialogView(), "OK");
         assertTrue(AppDriver.waitFor(detail::isFinishing, 3000));
         assertNull(HotelServer.store().get("post", (Integer) role.get("postId")));
     }
@@ -120,7 +120,7 @@ public class RoleDetailTest {
         assertFalse(add.findViewById(R.id.btn_submit).isEnabled());
         StaffScreens.type(add, R.id.et_name, "Night shift");
         assertTrue(add.findViewById(R.id.btn_submit).isEnabled());
-        tap(screen(add), "Submit");
+        tap(root(add), "Submit");
         AppDriver.settle(500);
         assertEquals("The role already exists", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());

@@ -1,11 +1,11 @@
 package com.ttlock.hotelcard.me;
 
-import static com.ttlock.hotelcard.me.HotelDriver.confirmDialog;
-import static com.ttlock.hotelcard.me.HotelDriver.fragmentView;
-import static com.ttlock.hotelcard.me.HotelDriver.lastToast;
+import static com.ttlock.hotelcard.AppDriver.confirmDialog;
+import static com.ttlock.hotelcard.AppDriver.fragmentView;
+import static com.ttlock.hotelcard.AppDriver.lastToast;
 import static com.ttlock.hotelcard.me.HotelDriver.rowTexts;
 import static com.ttlock.hotelcard.me.HotelDriver.swipeRow;
-import static com.ttlock.hotelcard.me.HotelDriver.tap;
+import static com.ttlock.hotelcard.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -65,7 +65,7 @@ public class RoomGuestRoomTest {
     private void pickFloor(View page, String name) throws Exception {
         tap(page, "Floor");
         FloorManageActivity picker = AppDriver.waitForActivity(FloorManageActivity.class, 3000);
-        HotelDriver.waitForText(picker, name, 3000);
+        AppDriver.waitForText(picker, name, 3000);
         tap(picker, name);
     }
 
@@ -80,9 +80,9 @@ public class RoomGuestRoomTest {
     @Test
     public void guestRoomListShowsTheRoomsOfTheHotel() throws Exception {
         GuestRoomActivity rooms = HotelDriver.openGuestRooms();
-        HotelDriver.waitForText(rooms, "101", 3000);
+        AppDriver.waitForText(rooms, "101", 3000);
         assertEquals(Arrays.asList("101", "102"), rowTexts(rooms, R.id.rv_content, R.id.tv_name));
-        assertTrue(HotelDriver.screen(rooms).contains("Main Building"));
+        assertTrue(AppDriver.screen(rooms).contains("Main Building"));
     }
 
     @Test
@@ -121,7 +121,7 @@ public class RoomGuestRoomTest {
     @Test
     public void guestRoomEditedFromItsRowShowsInTheList() throws Exception {
         list = HotelDriver.openGuestRooms();
-        HotelDriver.waitForText(list, "102", 3000);
+        AppDriver.waitForText(list, "102", 3000);
         View row = swipeRow(list, R.id.rv_content, "102");
         row.findViewById(R.id.citv_edit).performClick();
         EditGuestRoomActivity edit = AppDriver.waitForActivity(EditGuestRoomActivity.class, 3000);
@@ -140,7 +140,7 @@ public class RoomGuestRoomTest {
     @Test
     public void guestRoomSwipedAndDeletedLeavesTheList() throws Exception {
         list = HotelDriver.openGuestRooms();
-        HotelDriver.waitForText(list, "102", 3000);
+        AppDriver.waitForText(list, "102", 3000);
         View row = swipeRow(list, R.id.rv_content, "102");
         assertTrue(row.findViewById(R.id.ll_drawer).getTranslationX() == 0);
         row.findViewById(R.id.citv_delete).performClick();
@@ -204,7 +204,7 @@ public class RoomGuestRoomTest {
         lock.put("lockMac", "AA:BB:CC:DD:EE:02");
         HotelServer.store().add("lock", lock);
         list = HotelDriver.openGuestRooms();
-        HotelDriver.waitForText(list, "102", 3000);
+        AppDriver.waitForText(list, "102", 3000);
 
         View row = swipeRow(list, R.id.rv_content, "102");
         row.findViewById(R.id.citv_delete).performClick();

@@ -1,9 +1,9 @@
 package com.ttlock.hotelcard.me;
 
-import static com.ttlock.hotelcard.me.HotelDriver.confirmDialog;
+import static com.ttlock.hotelcard.AppDriver.confirmDialog;
 import static com.ttlock.hotelcard.me.HotelDriver.rowTexts;
 import static com.ttlock.hotelcard.me.HotelDriver.swipeRow;
-import static com.ttlock.hotelcard.me.HotelDriver.tap;
+import static com.ttlock.hotelcard.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -58,13 +58,13 @@ public class RoomPublicRoomTest {
     @Test
     public void publicRoomAddedShowsInTheListAndSwipedAwayIsDeleted() throws Exception {
         PublicRoomActivity list = openPublicRooms();
-        assertTrue(HotelDriver.screen(list).contains("No content"));
+        assertTrue(AppDriver.screen(list).contains("No content"));
         tap(list, "Add");
         AddPublicRoomActivity add = AppDriver.waitForActivity(AddPublicRoomActivity.class, 3000);
-        assertTrue(HotelDriver.screen(add).contains("Main Building"));
+        assertTrue(AppDriver.screen(add).contains("Main Building"));
         tap(add, "Floor");
         FloorManageActivity picker = AppDriver.waitForActivity(FloorManageActivity.class, 3000);
-        HotelDriver.waitForText(picker, "1F", 3000);
+        AppDriver.waitForText(picker, "1F", 3000);
         tap(picker, "1F");
         ((EditText) add.findViewById(R.id.et_room)).setText("Gym");
         tap(add, "Submit");
@@ -80,7 +80,7 @@ public class RoomPublicRoomTest {
         confirmDialog();
         AppDriver.waitFor(() -> HotelDriver.row(list, R.id.rv_content, "Gym") == null, 3000);
         assertNull(door("Gym"));
-        assertTrue(HotelDriver.screen(list).contains("No content"));
+        assertTrue(AppDriver.screen(list).contains("No content"));
     }
 
     @Test
@@ -93,7 +93,7 @@ public class RoomPublicRoomTest {
         assertFalse(submit.isEnabled());
         tap(add, "Floor");
         FloorManageActivity picker = AppDriver.waitForActivity(FloorManageActivity.class, 3000);
-        HotelDriver.waitForText(picker, "1F", 3000);
+        AppDriver.waitForText(picker, "1F", 3000);
         tap(picker, "1F");
         assertTrue(submit.isEnabled());
         ((EditText) add.findViewById(R.id.et_room)).setText(" ");

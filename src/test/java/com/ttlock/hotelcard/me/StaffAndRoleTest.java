@@ -1,10 +1,10 @@
 package com.ttlock.hotelcard.me;
 
 import static com.ttlock.hotelcard.me.StaffScreens.captureOutput;
-import static com.ttlock.hotelcard.me.StaffScreens.dialog;
-import static com.ttlock.hotelcard.me.StaffScreens.fragmentView;
-import static com.ttlock.hotelcard.me.StaffScreens.screen;
-import static com.ttlock.hotelcard.me.StaffScreens.tap;
+import static com.ttlock.hotelcard.AppDriver.dialogView;
+import static com.ttlock.hotelcard.AppDriver.fragmentView;
+import static com.ttlock.hotelcard.AppDriver.root;
+import static com.ttlock.hotelcard.AppDriver.tap;
 import static com.ttlock.hotelcard.me.StaffScreens.type;
 import static com.ttlock.hotelcard.AppDriver.screenText;
 import static org.junit.Assert.assertEquals;
@@ -75,7 +75,7 @@ public class StaffAndRoleTest {
         AddRoleActivity addRole = AppDriver.waitForActivity(AddRoleActivity.class, 5000);
         type(addRole, R.id.et_name, "Front desk");
         addRole.findViewById(R.id.ftv_room).performClick();
-        tap(screen(addRole), "Submit");
+        tap(root(addRole), "Submit");
         assertTrue(AppDriver.waitFor(addRole::isFinishing, 3000));
         assertTrue(screenText(fragmentView(manage, RoleManageFragment.class)).contains("Front desk | 0"));
 
@@ -83,21 +83,21 @@ public class StaffAndRoleTest {
         tap(manage.findViewById(R.id.tab_layout), "Staff");
         tap(fragmentView(manage, StaffManageFragment.class), "Add");
         AddStaffActivity addStaff = AppDriver.waitForActivity(AddStaffActivity.class, 5000);
-        tap(screen(addStaff), "Role");
-        tap(dialog(), "Front desk");
+        tap(root(addStaff), "Role");
+        tap(dialogView(), "Front desk");
         type(addStaff, R.id.et_name, "Alice");
         addStaff.findViewById(R.id.rl_account_type).performClick();
         AppDriver.settle(300);
-        tap(dialog(), "Phone number");
+        tap(dialogView(), "Phone number");
         addStaff.findViewById(R.id.citv_area_code).performClick();
         SelectCity city = AppDriver.waitForActivity(SelectCity.class, 5000);
         StaffScreens.pickListRow(city.findViewById(R.id.city_list), "United Kingdom  +44");
         assertTrue(city.isFinishing());
         type(addStaff, R.id.et_phone, "7700900123");
-        assertTrue(screenText(screen(addStaff)).contains("+44"));
-        tap(screen(addStaff), "Submit");
+        assertTrue(screenText(root(addStaff)).contains("+44"));
+        tap(root(addStaff), "Submit");
         StaffManageActivity list = AppDriver.waitForActivity(StaffManageActivity.class, 5000);
-        assertTrue(screenText(screen(list)).contains("Alice | Front desk"));
+        assertTrue(screenText(root(list)).contains("Alice | Front desk"));
         Map<String, Object> alice = HotelServer.store().first("staff", "staffMobile", "7700900123");
         assertEquals("+44", alice.get("countryCode"));
 
@@ -106,8 +106,8 @@ public class StaffAndRoleTest {
         assertTrue(log.toString(), password.find());
         home.findViewById(R.id.itv_me).performClick();
         AppDriver.settle(300);
-        tap(screen(home), "Log out");
-        tap(dialog(), "OK");
+        tap(root(home), "Log out");
+        tap(dialogView(), "OK");
         PasswordLoginActivity login = AppDriver.waitForActivity(PasswordLoginActivity.class, 5000);
         AppDriver.typeLogin(login, "7700900123", password.group(1));
         HomeActivity staffHome = AppDriver.waitForActivity(HomeActivity.class, 8000);
@@ -117,9 +117,9 @@ public class StaffAndRoleTest {
         assertEquals(View.GONE, staffHome.findViewById(R.id.itv_statistics).getVisibility());
         staffHome.findViewById(R.id.itv_me).performClick();
         AppDriver.settle(300);
-        String me = screenText(screen(staffHome));
+        String me = screenText(root(staffHome));
         assertTrue(me, me.contains("Alice | Front desk | Hotel management"));
-        assertNull(AppDriver.findText(screen(staffHome), "Staff management"));
+        assertNull(AppDriver.findText(root(staffHome), "Staff management"));
     }
 
     @Test
@@ -130,25 +130,25 @@ public class StaffAndRoleTest {
         StaffManageActivity manage = openStaffManagement();
         tap(fragmentView(manage, StaffManageFragment.class), "Bob");
         StaffDetailActivity detail = AppDriver.waitForActivity(StaffDetailActivity.class, 5000);
-        assertTrue(screenText(screen(detail)).contains("bob@example.com"));
+        assertTrue(screenText(root(detail)).contains("bob@example.com"));
 
-        tap(screen(detail), "Name");
-        ((EditText) StaffScreens.dialogEdit()).setText("Robert");
-        tap(dialog(), "OK");
+        tap(root(detail), "Name");
+        ((EditText) AppDriver.dialogEdit()).setText("Robert");
+        tap(dialogView(), "OK");
         AppDriver.waitFor(() -> "Robert".equals(bob.get("staffName")), 3000);
-        assertTrue(screenText(screen(detail)).contains("Robert"));
+        assertTrue(screenText(root(detail)).contains("Robert"));
 
-        tap(screen(detail), "Role");
-        tap(dialog(), "Cleaner");
+        tap(root(detail), "Role");
+        tap(dialogView(), "Cleaner");
         AppDriver.waitFor(() -> Integer.valueOf(2).equals(bob.get("postId")), 3000);
-        assertTrue(screenText(screen(detail)), screenText(screen(detail)).contains("Cleaner"));
+        assertTrue(screenText(root(detail)), screenText(root(detail)).contains("Cleaner"));
 
-        tap(screen(detail), "Delete");
-        assertTrue(screenText(dialog()).contains("Robert"));
-        tap(dialog(), "OK");
+        tap(root(detail), "Delete");
+        assertTrue(screenText(dialogView()).contains("Robert"));
+        tap(dialogView(), "OK");
         StaffManageActivity list = AppDriver.waitForActivity(StaffManageActivity.class, 5000);
         assertNull(HotelServer.store().first("staff", "staffName", "Robert"));
-        assertFalse(screenText(screen(list)).contains("Robert"));
+        assertFalse(screenText(root(list)).contains("Robert"));
     }
 
     @Test
@@ -162,12 +162,12 @@ public class StaffAndRoleTest {
         search.setText("Eri");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppDriver.settle(500);
-        String shown = screenText(screen(query));
+        String shown = screenText(root(query));
         assertTrue(shown, shown.contains("Erin | Administrator"));
         assertFalse(shown, shown.contains("Admin |"));
-        tap(screen(query), "Erin");
+        tap(root(query), "Erin");
         StaffDetailActivity detail = AppDriver.waitForActivity(StaffDetailActivity.class, 5000);
-        assertTrue(screenText(screen(detail)).contains("erin@example.com"));
+        assertTrue(screenText(root(detail)).contains("erin@example.com"));
     }
 
     @Test
@@ -183,19 +183,19 @@ public class StaffAndRoleTest {
         type(addStaff, R.id.et_name, "Carol");
         type(addStaff, R.id.et_email, "carol");
         assertFalse(submit.isEnabled());
-        tap(screen(addStaff), "Role");
-        tap(dialog(), "Administrator");
+        tap(root(addStaff), "Role");
+        tap(dialogView(), "Administrator");
         assertTrue(submit.isEnabled());
 
         // A malformed email is refused on the device.
         int before = HotelServer.store().all("staff").size();
-        tap(screen(addStaff), "Submit");
+        tap(root(addStaff), "Submit");
         assertEquals("Please enter a correct email address", ShadowToast.getTextOfLatestToast());
         assertEquals(before, HotelServer.store().all("staff").size());
 
         // An account that already exists is refused by the server and the screen stays.
         type(addStaff, R.id.et_email, "taken@example.com");
-        tap(screen(addStaff), "Submit");
+        tap(root(addStaff), "Submit");
         AppDriver.settle(500);
         assertEquals("The account already exists", ShadowToast.getTextOfLatestToast());
         assertFalse(addStaff.isFinishing());
@@ -207,8 +207,8 @@ public class StaffAndRoleTest {
         StaffManageActivity manage = openStaffManagement();
         tap(fragmentView(manage, StaffManageFragment.class), "Admin");
         StaffDetailActivity detail = AppDriver.waitForActivity(StaffDetailActivity.class, 5000);
-        tap(screen(detail), "Delete");
-        tap(dialog(), "OK");
+        tap(root(detail), "Delete");
+        tap(dialogView(), "OK");
         AppDriver.settle(500);
         assertEquals("The administrator can't be deleted", ShadowToast.getTextOfLatestToast());
         assertNotNull(HotelServer.store().first("staff", "staffMobile", "admin"));

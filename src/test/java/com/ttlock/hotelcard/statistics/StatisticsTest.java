@@ -1,5 +1,6 @@
 package com.ttlock.hotelcard.statistics;
 
+import static com.ttlock.hotelcard.AppDriver.fragmentView;
 import static com.ttlock.hotelcard.AppDriver.clickText;
 import static com.ttlock.hotelcard.AppDriver.screenText;
 import static com.ttlock.hotelcard.AppDriver.visibleTexts;
@@ -12,7 +13,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ttlock.hotelcard.AppDriver;
@@ -89,7 +89,7 @@ public class StatisticsTest {
         assertTrue(tabs, tabs.contains("All (2) | Checked in (1) | Vacant room (1) | Dirty room (0)"));
         assertTrue(screenText(all), visibleTexts(all).contains("Guest One"));
 
-        tapRow(all, "101");
+        AppDriver.tap(all, "101");
         SingleCheckInActivity single = AppDriver.waitForActivity(SingleCheckInActivity.class, 3000);
         View details = single.getWindow().getDecorView();
         AppDriver.waitFor(() -> AppDriver.findText(details, "Guest One") != null, 3000);
@@ -114,7 +114,7 @@ public class StatisticsTest {
         assertEquals("102,103", String.join(",", rooms(vacant)));
         assertEquals("103", String.join(",", rooms(dirty)));
 
-        tapRow(vacant, "102");
+        AppDriver.tap(vacant, "102");
         assertNull("a vacant room has no check-in to show", AppDriver.startNext());
     }
 
@@ -131,7 +131,7 @@ public class StatisticsTest {
         View checkedIn = roomStateTab(roomState, 1);
         AppDriver.waitFor(() -> AppDriver.findText(checkedIn, "105") != null, 3000);
 
-        tapRow(checkedIn, "105");
+        AppDriver.tap(checkedIn, "105");
         MulCheckInActivity mul = AppDriver.waitForActivity(MulCheckInActivity.class, 3000);
         View guests = fragmentView(mul, GuestDetailFragment.class);
         AppDriver.waitFor(() -> AppDriver.findText(guests, "Bob Group") != null, 3000);
@@ -150,7 +150,7 @@ public class StatisticsTest {
         View all = roomStateTab(roomState, 0);
         HotelServer.store().remove("door", 1);
 
-        tapRow(all, "101");
+        AppDriver.tap(all, "101");
         SingleCheckInActivity single = AppDriver.waitForActivity(SingleCheckInActivity.class, 3000);
         AppDriver.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 3000);
         assertEquals("The record does not exist", ShadowToast.getTextOfLatestToast());
@@ -207,13 +207,6 @@ public class StatisticsTest {
         return roomState;
     }
 
-    private static View fragmentView(FragmentActivity activity, Class<? extends Fragment> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f.getView();
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     private static View roomStateTab(RoomStateActivity activity, int pos) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof RoomStateFragment && f.getArguments().getInt("pos") == pos) return f.getView();
@@ -236,17 +229,6 @@ public class StatisticsTest {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collectNames(group.getChildAt(i), names);
         }
-    }
-
-    /** Taps the list row showing the text, as a finger on the row does (the row takes the tap). */
-    static void tapRow(View root, String text) {
-        View view = AppDriver.findText(root, text);
-        if (view == null) throw new AssertionError("no \"" + text + "\" on screen: " + screenText(root));
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppDriver.settle(200);
     }
 
     private static SwipeRefreshLayout.OnRefreshListener listenerOf(SwipeRefreshLayout layout) {

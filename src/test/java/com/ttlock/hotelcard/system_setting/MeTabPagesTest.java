@@ -1,8 +1,8 @@
 package com.ttlock.hotelcard.system_setting;
 
 import static com.ttlock.hotelcard.AppDriver.screenText;
-import static com.ttlock.hotelcard.me.StaffScreens.screen;
-import static com.ttlock.hotelcard.me.StaffScreens.tap;
+import static com.ttlock.hotelcard.AppDriver.root;
+import static com.ttlock.hotelcard.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,23 +55,23 @@ public class MeTabPagesTest {
 
     @Test
     public void aboutUserManualAndContact() throws Exception {
-        tap(screen(home), "About");
+        tap(root(home), "About");
         AboutActivity about = AppDriver.waitForActivity(AboutActivity.class, 5000);
-        String shown = screenText(screen(about));
+        String shown = screenText(root(about));
         assertTrue(shown, shown.contains("Hotel Card v"));
         assertTrue(shown, shown.contains("Copyright " + java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)));
-        tap(screen(about), "Privacy policy");
+        tap(root(about), "Privacy policy");
         AppDriver.waitForActivity(PrivacyPolicyActivity.class, 5000);
 
-        tap(screen(home), "User manual");
+        tap(root(home), "User manual");
         WebViewActivity manual = AppDriver.waitForActivity(WebViewActivity.class, 5000);
-        assertTrue(screenText(screen(manual)).contains("User manual"));
+        assertTrue(screenText(root(manual)).contains("User manual"));
         WebView web = manual.findViewById(R.id.web_view);
         assertEquals("file:///android_asset/user_manual.html", shadowOf(web).getLastLoadedUrl());
 
-        tap(screen(home), "Feedback");
+        tap(root(home), "Feedback");
         FeedBackActivity contact = AppDriver.waitForActivity(FeedBackActivity.class, 5000);
-        tap(screen(contact), "Copy email");
+        tap(root(contact), "Copy email");
         assertEquals("Copied", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("support@example.com", String.valueOf(clipboard.getText()));
@@ -80,11 +80,11 @@ public class MeTabPagesTest {
     @Test
     @Config(qualifiers = "zh-rCN")
     public void inChineseTheContactQrCodeIsSharedAsAnImage() throws Exception {
-        tap(screen(home), "Feedback");
+        tap(root(home), "Feedback");
         FeedBackActivity contact = AppDriver.waitForActivity(FeedBackActivity.class, 5000);
         contact.findViewById(R.id.iv_customer_qr).performClick();
         ShareActivity share = AppDriver.waitForActivity(ShareActivity.class, 5000);
-        tap(screen(share), "Share");
+        tap(root(share), "Share");
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

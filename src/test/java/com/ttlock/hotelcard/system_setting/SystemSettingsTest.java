@@ -2,14 +2,13 @@ package com.ttlock.hotelcard.system_setting;
 
 import static com.ttlock.hotelcard.AppDriver.screenText;
 import static com.ttlock.hotelcard.me.StaffScreens.captureOutput;
-import static com.ttlock.hotelcard.me.StaffScreens.screen;
-import static com.ttlock.hotelcard.me.StaffScreens.tap;
+import static com.ttlock.hotelcard.AppDriver.root;
+import static com.ttlock.hotelcard.AppDriver.tap;
 import static com.ttlock.hotelcard.me.StaffScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.ttlock.hotelcard.AppDriver;
 import com.ttlock.hotelcard.R;
@@ -54,9 +53,9 @@ public class SystemSettingsTest {
         home = AppDriver.loginToHome();
         home.findViewById(R.id.itv_me).performClick();
         AppDriver.settle(300);
-        String me = screenText(screen(home));
+        String me = screenText(root(home));
         assertTrue(me, me.contains("Personal info | Admin | Administrator"));
-        tap(screen(home), "Personal info");
+        tap(root(home), "Personal info");
         return AppDriver.waitForActivity(SystemSettingsActivity.class, 5000);
     }
 
@@ -76,24 +75,24 @@ public class SystemSettingsTest {
         AppDriver.typeLogin(login, account, password);
         HomeActivity again = AppDriver.waitForActivity(HomeActivity.class, 8000);
         AppDriver.settle(300);
-        assertTrue(screenText(screen(again)).contains("Demo Hotel"));
+        assertTrue(screenText(root(again)).contains("Demo Hotel"));
     }
 
     @Test
     public void changeAccountWithVerificationCodesThenLogInWithTheNewAccount() throws Exception {
         SystemSettingsActivity settings = openSystemSettings();
-        tap(screen(settings), "Change account");
+        tap(root(settings), "Change account");
         AccountVerifyActivity verify = AppDriver.waitForActivity(AccountVerifyActivity.class, 5000);
-        assertTrue(screenText(screen(verify)).contains("+1admin"));
-        tap(screen(verify), "Get code");
+        assertTrue(screenText(root(verify)).contains("+1admin"));
+        tap(root(verify), "Get code");
         type(verify, R.id.et_code, codeFor("admin"));
-        tap(screen(verify), "Submit");
+        tap(root(verify), "Submit");
 
         ModifyAccountActivity modify = AppDriver.waitForActivity(ModifyAccountActivity.class, 5000);
         type(modify, R.id.et_account, "boss@example.com");
-        tap(screen(modify), "Get code");
+        tap(root(modify), "Get code");
         type(modify, R.id.et_code, codeFor("boss@example.com"));
-        tap(screen(modify), "Submit");
+        tap(root(modify), "Submit");
         AppDriver.settle(300);
         assertEquals("boss@example.com", HotelServer.store().first("staff", "staffId", 1).get("staffMobile"));
 
@@ -104,25 +103,25 @@ public class SystemSettingsTest {
     @Test
     public void changePasswordThenLogInWithTheNewOne() throws Exception {
         SystemSettingsActivity settings = openSystemSettings();
-        tap(screen(settings), "Change password");
+        tap(root(settings), "Change password");
         ModifyPasswordActivity modify = AppDriver.waitForActivity(ModifyPasswordActivity.class, 5000);
         type(modify, R.id.original_password, "123456");
         type(modify, R.id.new_password, "newpass99");
         type(modify, R.id.confirm_password, "newpass99");
-        tap(screen(modify), "Submit");
+        tap(root(modify), "Submit");
         assertTrue(AppDriver.waitFor(modify::isFinishing, 3000));
 
         modify.finish();
         settings.finish();
-        tap(screen(home), "Log out");
-        tap(com.ttlock.hotelcard.me.StaffScreens.dialog(), "OK");
+        tap(root(home), "Log out");
+        tap(AppDriver.dialogView(), "OK");
         logInAgain("admin", "newpass99");
     }
 
     @Test
     public void passwordRulesAndAWrongOldPassword() throws Exception {
         SystemSettingsActivity settings = openSystemSettings();
-        tap(screen(settings), "Change password");
+        tap(root(settings), "Change password");
         ModifyPasswordActivity modify = AppDriver.waitForActivity(ModifyPasswordActivity.class, 5000);
         android.view.View submit = modify.findViewById(R.id.submit);
         type(modify, R.id.original_password, "123456");
@@ -132,17 +131,17 @@ public class SystemSettingsTest {
 
         type(modify, R.id.new_password, "onlyletters");
         type(modify, R.id.confirm_password, "onlyletters");
-        tap(screen(modify), "Submit");
+        tap(root(modify), "Submit");
         assertEquals(modify.getString(R.string.password_rule), ShadowToast.getTextOfLatestToast());
 
         type(modify, R.id.confirm_password, "newpass99");
         type(modify, R.id.new_password, "newpass98");
-        tap(screen(modify), "Submit");
+        tap(root(modify), "Submit");
         assertEquals("The passwords don't match", ShadowToast.getTextOfLatestToast());
 
         type(modify, R.id.original_password, "999999");
         type(modify, R.id.new_password, "newpass99");
-        tap(screen(modify), "Submit");
+        tap(root(modify), "Submit");
         AppDriver.settle(500);
         assertEquals("The old password is wrong", ShadowToast.getTextOfLatestToast());
         assertFalse(modify.isFinishing());
@@ -153,26 +152,26 @@ public class SystemSettingsTest {
         HotelServer.store().add("staff", new java.util.LinkedHashMap<>(java.util.Map.of("hotelId", 1, "postId", 1,
                 "staffStatus", 1, "staffMobile", "taken@example.com", "staffName", "Taken")));
         SystemSettingsActivity settings = openSystemSettings();
-        tap(screen(settings), "Change account");
+        tap(root(settings), "Change account");
         AccountVerifyActivity verify = AppDriver.waitForActivity(AccountVerifyActivity.class, 5000);
-        tap(screen(verify), "Get code");
+        tap(root(verify), "Get code");
         type(verify, R.id.et_code, "000000".equals(codeFor("admin")) ? "111111" : "000000");
-        tap(screen(verify), "Submit");
+        tap(root(verify), "Submit");
         AppDriver.settle(300);
         assertEquals("Wrong verification code", ShadowToast.getTextOfLatestToast());
         assertEquals(null, AppDriver.startNext());
 
         type(verify, R.id.et_code, codeFor("admin"));
-        tap(screen(verify), "Submit");
+        tap(root(verify), "Submit");
         ModifyAccountActivity modify = AppDriver.waitForActivity(ModifyAccountActivity.class, 5000);
         type(modify, R.id.et_account, "not-an-email");
-        tap(screen(modify), "Get code");
+        tap(root(modify), "Get code");
         assertEquals("Please enter a correct email address", ShadowToast.getTextOfLatestToast());
 
         type(modify, R.id.et_account, "taken@example.com");
-        tap(screen(modify), "Get code");
+        tap(root(modify), "Get code");
         type(modify, R.id.et_code, codeFor("taken@example.com"));
-        tap(screen(modify), "Submit");
+        tap(root(modify), "Submit");
         AppDriver.settle(300);
         assertEquals("The account already exists", ShadowToast.getTextOfLatestToast());
         assertEquals("admin", HotelServer.store().first("staff", "staffId", 1).get("staffMobile"));

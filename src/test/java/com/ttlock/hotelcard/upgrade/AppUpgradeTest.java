@@ -1,7 +1,7 @@
 package com.ttlock.hotelcard.upgrade;
 
 import static com.ttlock.hotelcard.AppDriver.screenText;
-import static com.ttlock.hotelcard.me.StaffScreens.tap;
+import static com.ttlock.hotelcard.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

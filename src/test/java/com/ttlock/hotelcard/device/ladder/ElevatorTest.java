@@ -4,9 +4,9 @@ import static com.ttlock.hotelcard.AppDriver.clickText;
 import static com.ttlock.hotelcard.AppDriver.settle;
 import static com.ttlock.hotelcard.AppDriver.waitFor;
 import static com.ttlock.hotelcard.AppDriver.waitForActivity;
-import static com.ttlock.hotelcard.device.ladder.Screens.screen;
+import static com.ttlock.hotelcard.AppDriver.screen;
 import static com.ttlock.hotelcard.device.ladder.Screens.row;
-import static com.ttlock.hotelcard.device.ladder.Screens.tapText;
+import static com.ttlock.hotelcard.AppDriver.tap;
 import static com.ttlock.hotelcard.device.ladder.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -71,17 +71,17 @@ public class ElevatorTest {
         Screens.openDeviceTab(home, "Elevator control");
         Screens.tapTitleIcon(home);
         AddDeviceActivity add = waitForActivity(AddDeviceActivity.class, 3000);
-        tapText(add.getWindow().getDecorView(), "Elevator control");
+        tap(add.getWindow().getDecorView(), "Elevator control");
 
         SelectBuildingFloorActivity select = waitForActivity(SelectBuildingFloorActivity.class, 3000);
         select.findViewById(R.id.rl_building).performClick();
         BuildingManageActivity buildings = waitForActivity(BuildingManageActivity.class, 3000);
         assertTrue(waitFor(() -> screen(buildings).contains("Main Building"), 3000));
-        tapText(buildings.getWindow().getDecorView(), "Main Building");
+        tap(buildings.getWindow().getDecorView(), "Main Building");
         select.findViewById(R.id.rl_floor).performClick();
         SelectControlableFloorsActivity floors = waitForActivity(SelectControlableFloorsActivity.class, 3000);
         assertTrue(waitFor(() -> screen(floors).contains("1F"), 3000));
-        tapText(floors.getWindow().getDecorView(), "1F");
+        tap(floors.getWindow().getDecorView(), "1F");
         floors.findViewById(R.id.tv_submit).performClick();
         settle(200);
         assertTrue(screen(select), screen(select).contains("Main Building | Building | Floor | 1F"));
@@ -91,7 +91,7 @@ public class ElevatorTest {
         guide.findViewById(R.id.next).performClick();
         NearbyElevatorActivity nearby = waitForActivity(NearbyElevatorActivity.class, 3000);
         assertTrue(screen(nearby), waitFor(() -> screen(nearby).contains("Lift A"), 3000));
-        tapText(nearby.getWindow().getDecorView(), "Lift A");
+        tap(nearby.getWindow().getDecorView(), "Lift A");
         ElevatorAddSuccessActivity success = waitForActivity(ElevatorAddSuccessActivity.class, 5000);
         assertTrue(screen(success), screen(success).contains("Main Building | Lift A"));
         assertEquals("1", lift.controlableFloors);
@@ -109,19 +109,19 @@ public class ElevatorTest {
         assertFalse(select.findViewById(R.id.btn_submit).isEnabled());
         select.findViewById(R.id.rl_floor).performClick();
         settle(200);
-        assertEquals(text(R.string.select_building), Screens.toast());
+        assertEquals(text(R.string.select_building), AppDriver.lastToast());
         assertNull(AppDriver.startNext());
 
         select.findViewById(R.id.rl_building).performClick();
         BuildingManageActivity buildings = waitForActivity(BuildingManageActivity.class, 3000);
         assertTrue(waitFor(() -> screen(buildings).contains("Main Building"), 3000));
-        tapText(buildings.getWindow().getDecorView(), "Main Building");
+        tap(buildings.getWindow().getDecorView(), "Main Building");
         assertFalse(select.findViewById(R.id.btn_submit).isEnabled());
         select.findViewById(R.id.rl_floor).performClick();
         SelectControlableFloorsActivity floors = waitForActivity(SelectControlableFloorsActivity.class, 3000);
         assertTrue(waitFor(() -> screen(floors).contains("1F"), 3000));
         assertFalse(floors.findViewById(R.id.tv_submit).isEnabled());
-        tapText(floors.getWindow().getDecorView(), "1F");
+        tap(floors.getWindow().getDecorView(), "1F");
         assertTrue(floors.findViewById(R.id.tv_submit).isEnabled());
         floors.findViewById(R.id.tv_submit).performClick();
         settle(200);
@@ -144,16 +144,16 @@ public class ElevatorTest {
 
         // the lift is out of reach when tapped
         gone.inRange = false;
-        tapText(scanning.getWindow().getDecorView(), "Lift far");
+        tap(scanning.getWindow().getDecorView(), "Lift far");
         settle(300);
-        assertEquals(text(R.string.ble_operate_failed), Screens.toast());
+        assertEquals(text(R.string.ble_operate_failed), AppDriver.lastToast());
         assertTrue(gone.settingMode);
 
         // the server refuses the lift: it is reset, so it can be added again
         HotelServer.store().remove("hotel", 1);
-        tapText(scanning.getWindow().getDecorView(), "Lift B");
+        tap(scanning.getWindow().getDecorView(), "Lift B");
         settle(500);
-        assertEquals("The hotel does not exist", Screens.toast());
+        assertEquals("The hotel does not exist", AppDriver.lastToast());
         assertTrue(lift.settingMode);
         assertNull(AppDriver.startNext());
     }
@@ -164,7 +164,7 @@ public class ElevatorTest {
         SimulatedDevices.Device lift = liftInHotel("Lift East", "AA:BB:CC:DD:EE:08", 1);
         HomeActivity home = AppDriver.loginToHome();
         Screens.openDeviceTab(home, "Elevator control");
-        tapText(elevatorListView(home), "Lift East");
+        tap(elevatorListView(home), "Lift East");
         ElevatorSettingActivity settings = waitForActivity(ElevatorSettingActivity.class, 3000);
         settings.findViewById(R.id.rl_controlable_floor).performClick();
         ViewControlableFloorActivity view = waitForActivity(ViewControlableFloorActivity.class, 3000);
@@ -174,7 +174,7 @@ public class ElevatorTest {
         view.findViewById(R.id.tv_edit).performClick();
         SelectControlableFloorsActivity floors = waitForActivity(SelectControlableFloorsActivity.class, 3000);
         assertTrue(waitFor(() -> screen(floors).contains("2F"), 3000));
-        tapText(floors.getWindow().getDecorView(), "2F");
+        tap(floors.getWindow().getDecorView(), "2F");
         floors.findViewById(R.id.tv_submit).performClick();
         settle(500);
         assertTrue(floors.isFinishing());
@@ -207,7 +207,7 @@ public class ElevatorTest {
         SimulatedDevices.Device lift = liftInHotel("Lift East", "AA:BB:CC:DD:EE:08", 2);
         HomeActivity home = AppDriver.loginToHome();
         Screens.openDeviceTab(home, "Elevator control");
-        tapText(elevatorListView(home), "Lift East");
+        tap(elevatorListView(home), "Lift East");
         ElevatorSettingActivity settings = waitForActivity(ElevatorSettingActivity.class, 3000);
         settings.findViewById(R.id.rl_work_mode).performClick();
         ElevatorWorkModeActivity workMode = waitForActivity(ElevatorWorkModeActivity.class, 3000);
@@ -218,7 +218,7 @@ public class ElevatorTest {
         lift.inRange = false;
         workMode.findViewById(R.id.modify).performClick();
         settle(300);
-        assertEquals(text(R.string.ble_operate_failed), Screens.toast());
+        assertEquals(text(R.string.ble_operate_failed), AppDriver.lastToast());
         assertFalse(workMode.isFinishing());
         assertEquals(2, ((Number) liftRow().get("workMode")).intValue());
 
@@ -260,7 +260,7 @@ public class ElevatorTest {
     }
 
     private static View elevatorListView(HomeActivity home) {
-        return Screens.devicePage(home, ElevatorFragment.class);
+        return AppDriver.fragmentView(home, ElevatorFragment.class);
     }
 
     private static String elevatorList(HomeActivity home) {

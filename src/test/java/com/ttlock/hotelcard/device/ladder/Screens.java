@@ -1,5 +1,7 @@
 package com.ttlock.hotelcard.device.ladder;
 
+import static com.ttlock.hotelcard.AppDriver.tap;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import org.robolectric.shadows.ShadowToast;
 
 /** Screen steps the elevator and power-saver tests share. */
 public class Screens {
@@ -35,24 +36,11 @@ public class Screens {
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
     }
 
-    /** Taps the shown text's nearest clickable view (a list row, a tab), as a finger on the text would. */
-    public static void tapText(View root, String text) {
-        View view = AppDriver.findText(root, text);
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on screen: " + AppDriver.screenText(root));
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppDriver.settle(200);
-    }
-
     /** Home: the Devices tab, then its sub-tab with the given title. */
     public static void openDeviceTab(HomeActivity home, String tab) {
         home.findViewById(R.id.itv_device).performClick();
         AppDriver.settle(200);
-        tapText(home.findViewById(R.id.tab_layout), tab);
+        tap(home.findViewById(R.id.tab_layout), tab);
         AppDriver.settle(500);
     }
 
@@ -60,16 +48,6 @@ public class Screens {
     public static void tapTitleIcon(Activity activity) {
         titleBar(activity.getWindow().getDecorView()).getIconFontView().performClick();
         AppDriver.settle(200);
-    }
-
-    /** The view of the Devices tab's page of the given type (the elevator list, the power saver list...). */
-    public static View devicePage(HomeActivity home, Class<?> type) {
-        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
-            for (androidx.fragment.app.Fragment child : f.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(child)) return child.getView();
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     public static Map<String, Object> row(Object... keyValues) {
@@ -114,13 +92,5 @@ public class Screens {
         });
         AppDriver.waitFor(() -> lockData[0] != null, 2000);
         return lockData[0];
-    }
-
-    public static String screen(Activity activity) {
-        return AppDriver.screenText(activity.getWindow().getDecorView());
-    }
-
-    public static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 }

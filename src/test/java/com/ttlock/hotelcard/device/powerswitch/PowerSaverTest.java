@@ -5,8 +5,8 @@ import static com.ttlock.hotelcard.AppDriver.settle;
 import static com.ttlock.hotelcard.AppDriver.waitFor;
 import static com.ttlock.hotelcard.AppDriver.waitForActivity;
 import static com.ttlock.hotelcard.device.ladder.Screens.row;
-import static com.ttlock.hotelcard.device.ladder.Screens.screen;
-import static com.ttlock.hotelcard.device.ladder.Screens.tapText;
+import static com.ttlock.hotelcard.AppDriver.screen;
+import static com.ttlock.hotelcard.AppDriver.tap;
 import static com.ttlock.hotelcard.device.ladder.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -72,15 +72,15 @@ public class PowerSaverTest {
         Screens.openDeviceTab(home, "Power saver");
         Screens.tapTitleIcon(home);
         AddDeviceActivity add = waitForActivity(AddDeviceActivity.class, 3000);
-        tapText(add.getWindow().getDecorView(), "Power saver");
+        tap(add.getWindow().getDecorView(), "Power saver");
         SelectRoomActivity rooms = waitForActivity(SelectRoomActivity.class, 3000);
         assertTrue(screen(rooms), waitFor(() -> screen(rooms).contains("101"), 3000));
-        tapText(rooms.getWindow().getDecorView(), "101");
+        tap(rooms.getWindow().getDecorView(), "101");
         AddPowerGuideActivity guide = waitForActivity(AddPowerGuideActivity.class, 3000);
         guide.findViewById(R.id.next).performClick();
         NearbyPowerActivity nearby = waitForActivity(NearbyPowerActivity.class, 3000);
         assertTrue(screen(nearby), waitFor(() -> screen(nearby).contains("Power 101"), 3000));
-        tapText(nearby.getWindow().getDecorView(), "Power 101");
+        tap(nearby.getWindow().getDecorView(), "Power 101");
         PowerAddSuccessActivity success = waitForActivity(PowerAddSuccessActivity.class, 5000);
         assertTrue(screen(success), screen(success).contains("101"));
         assertFalse(saver.settingMode);
@@ -89,7 +89,7 @@ public class PowerSaverTest {
 
         success.findViewById(R.id.finish).performClick();
         settle(500);
-        String list = AppDriver.screenText(Screens.devicePage(home, PowerSwitchFragment.class));
+        String list = AppDriver.screenText(AppDriver.fragmentView(home, PowerSwitchFragment.class));
         assertTrue(list, list.contains("101"));
     }
 
@@ -113,13 +113,13 @@ public class PowerSaverTest {
         assertFalse(screen(nearby), screen(nearby).contains("Lift A"));
 
         far.inRange = false;
-        tapText(nearby.getWindow().getDecorView(), "Power far");
+        tap(nearby.getWindow().getDecorView(), "Power far");
         settle(300);
-        assertEquals(text(R.string.ble_operate_failed), Screens.toast());
+        assertEquals(text(R.string.ble_operate_failed), AppDriver.lastToast());
         assertTrue(far.settingMode);
 
         HotelServer.store().remove("hotel", 1);
-        tapText(nearby.getWindow().getDecorView(), "Power 102");
+        tap(nearby.getWindow().getDecorView(), "Power 102");
         settle(500);
         assertTrue(saver.settingMode);
         assertNull(AppDriver.startNext());
@@ -156,9 +156,9 @@ public class PowerSaverTest {
         SimulatedDevices.Device saver = saverInRoom101(2, true);
         HomeActivity home = AppDriver.loginToHome();
         Screens.openDeviceTab(home, "Power saver");
-        View list = Screens.devicePage(home, PowerSwitchFragment.class);
+        View list = AppDriver.fragmentView(home, PowerSwitchFragment.class);
         assertTrue(waitFor(() -> AppDriver.screenText(list).contains("101"), 3000));
-        tapText(list, "101");
+        tap(list, "101");
         PowerSaverSettingActivity settings = waitForActivity(PowerSaverSettingActivity.class, 3000);
 
         settings.findViewById(R.id.rl_work_mode).performClick();
@@ -177,7 +177,7 @@ public class PowerSaverTest {
         saver.inRange = false;
         lock.findViewById(R.id.submit).performClick();
         settle(300);
-        assertEquals(text(R.string.ble_operate_failed), Screens.toast());
+        assertEquals(text(R.string.ble_operate_failed), AppDriver.lastToast());
         assertEquals(99, ((Number) saverRow().get("doorLockId")).intValue());
 
         saver.inRange = true;
