@@ -262,17 +262,25 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         if (parent == null)
             return;
         removeEmptyView();
-        emptyView = createEmptyView(parent, textResId);
-        if (index < 0 || index > parent.getChildCount())
-            parent.addView(emptyView);
-        else
-            parent.addView(emptyView, index);
+        emptyView = addEmptyView(parent, textResId, index);
     }
 
     public void removeEmptyView() {
         if (emptyView != null && emptyView.getParent() instanceof ViewGroup)
             ((ViewGroup) emptyView.getParent()).removeView(emptyView);
         emptyView = null;
+    }
+
+    /**
+     * Adds a new "no content" style view with the given text to parent at index (-1 appends).
+     */
+    static View addEmptyView(ViewGroup parent, int textResId, int index) {
+        View view = createEmptyView(parent, textResId);
+        if (index < 0 || index > parent.getChildCount())
+            parent.addView(view);
+        else
+            parent.addView(view, index);
+        return view;
     }
 
     static View createEmptyView(ViewGroup parent, int textResId) {

@@ -94,11 +94,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
         if (parent == null)
             return;
         removeEmptyView();
-        emptyView = BaseActivity.createEmptyView(parent, R.string.empty_no_content);
-        if (index < 0 || index > parent.getChildCount())
-            parent.addView(emptyView);
-        else
-            parent.addView(emptyView, index);
+        emptyView = BaseActivity.addEmptyView(parent, R.string.empty_no_content, index);
     }
 
     public void removeEmptyView() {

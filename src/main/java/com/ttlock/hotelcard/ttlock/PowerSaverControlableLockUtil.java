@@ -10,6 +10,7 @@ import com.ttlock.bl.sdk.entity.LockError;
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.application.BaseDoBleActivity;
 import com.ttlock.hotelcard.callback.OnSuccessListener;
+import com.ttlock.hotelcard.commonnetapi.SuccessListenerUtil;
 import com.ttlock.hotelcard.device.lock.model.DeviceObj;
 import com.ttlock.hotelcard.model.ResponseResult;
 import com.ttlock.hotelcard.retrofit.RetrofitAPIManager;
@@ -36,18 +37,14 @@ public class PowerSaverControlableLockUtil {
      */
     public static void doWithPowerSaverControlableLock(DeviceObj powerSaver, OnSuccessListener onSuccessListener) {
         if (powerSaver == null) {
-            if (onSuccessListener != null) {
-                onSuccessListener.onSuccess(false);
-            }
+            SuccessListenerUtil.callback(onSuccessListener, false);
             return;
         }
         setPowerSaverControlableLock(powerSaver.doorLockMac, powerSaver.lockData, success -> {
             if (success) {
                 updatePowerSaverControlableLock(powerSaver.lockId, powerSaver.doorLockId, onSuccessListener);
             } else {
-                if (onSuccessListener != null) {
-                    onSuccessListener.onSuccess(false);
-                }
+                SuccessListenerUtil.callback(onSuccessListener, false);
             }
         });
     }
@@ -64,16 +61,12 @@ public class PowerSaverControlableLockUtil {
                         ToastUtil.showLongMessage(R.string.operate_failed);
                         break;
                 }
-                if (onSuccessListener != null) {
-                    onSuccessListener.onSuccess(Boolean.FALSE);
-                }
+                SuccessListenerUtil.callback(onSuccessListener, false);
             }
 
             @Override
             public void onSetPowerSaverControlableLockSuccess() {
-                if (onSuccessListener != null) {
-                    onSuccessListener.onSuccess(Boolean.TRUE);
-                }
+                SuccessListenerUtil.callback(onSuccessListener, true);
             }
         });
     }
@@ -87,9 +80,7 @@ public class PowerSaverControlableLockUtil {
             @Override
             public void onFailure(Call<ResponseResult<String>> call, Throwable t) {
                 ToastUtil.showLongMessage(R.string.request_error);
-                if (onSuccessListener != null) {
-                    onSuccessListener.onSuccess(Boolean.FALSE);
-                }
+                SuccessListenerUtil.callback(onSuccessListener, false);
             }
 
             @Override
@@ -98,20 +89,14 @@ public class PowerSaverControlableLockUtil {
                 if (result != null) {
                     if (result.isSuccess()) {
                         ToastUtil.showLongMessage(R.string.operate_success);
-                        if (onSuccessListener != null) {
-                            onSuccessListener.onSuccess(true);
-                        }
+                        SuccessListenerUtil.callback(onSuccessListener, true);
                     } else {
                         ToastUtil.showLongMessage(result.errorMsg);
-                        if (onSuccessListener != null) {
-                            onSuccessListener.onSuccess(Boolean.FALSE);
-                        }
+                        SuccessListenerUtil.callback(onSuccessListener, false);
                     }
                 } else {
                     ToastUtil.showLongMessage(R.string.request_error);
-                    if (onSuccessListener != null) {
-                        onSuccessListener.onSuccess(Boolean.FALSE);
-                    }
+                    SuccessListenerUtil.callback(onSuccessListener, false);
                 }
             }
         });
