@@ -111,7 +111,7 @@ public class CreateHotelTest {
         type(info, R.id.et_hotel_name, hotel);
         type(info, R.id.et_detail_address, "9 Harbour Road");
         assertFalse(info.findViewById(R.id.submit).isEnabled());
-        clickText(info.getWindow().getDecorView(), "Area");
+        clickText(info.getWindow().getDecorView(), "Country or region");
         pickArea("United Kingdom  +44");
         assertEquals("United Kingdom", text(info, R.id.tv_area));
         assertTrue(info.findViewById(R.id.submit).isEnabled());

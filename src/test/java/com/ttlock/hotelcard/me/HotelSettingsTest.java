@@ -72,7 +72,7 @@ public class HotelSettingsTest {
         LadderControlActivity ladder = AppDriver.waitForActivity(LadderControlActivity.class, 3000);
         assertTrue(((CheckBox) ladder.findViewById(R.id.cb_control_single_floor)).isChecked());
 
-        tap(ladder, "Control all floor");
+        tap(ladder, "Control all floors");
         assertFalse(((CheckBox) ladder.findViewById(R.id.cb_control_single_floor)).isChecked());
         tap(ladder, "Submit");
         confirmDialog();
@@ -142,7 +142,7 @@ public class HotelSettingsTest {
         HotelManageActivity manage = HotelDriver.openHotelManage();
         tap(manage, "Ladder control");
         LadderControlActivity ladder = AppDriver.waitForActivity(LadderControlActivity.class, 3000);
-        tap(ladder, "Control all floor");
+        tap(ladder, "Control all floors");
         tap(ladder, "Submit");
         HotelServer.stop();
         confirmDialog();

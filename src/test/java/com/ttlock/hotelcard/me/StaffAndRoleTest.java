@@ -77,7 +77,7 @@ public class StaffAndRoleTest {
         addRole.findViewById(R.id.ftv_room).performClick();
         tap(root(addRole), "Submit");
         assertTrue(AppDriver.waitFor(addRole::isFinishing, 3000));
-        assertTrue(screenText(fragmentView(manage, RoleManageFragment.class)).contains("Front desk | 0"));
+        assertTrue(screenText(fragmentView(manage, RoleManageFragment.class)).contains("Front desk | Staff | 0"));
 
         // A staff member with that role, a phone account and an area code picked on SelectCity.
         tap(manage.findViewById(R.id.tab_layout), "Staff");

@@ -93,7 +93,7 @@ public class ElevatorTest {
         assertTrue(screen(nearby), waitFor(() -> screen(nearby).contains("Lift A"), 3000));
         tap(nearby.getWindow().getDecorView(), "Lift A");
         ElevatorAddSuccessActivity success = waitForActivity(ElevatorAddSuccessActivity.class, 5000);
-        assertTrue(screen(success), screen(success).contains("Main Building | Lift A"));
+        assertTrue(screen(success), screen(success).contains("Main Building | Device name | Lift A"));
         assertEquals("1", lift.controlableFloors);
         assertFalse(lift.settingMode);
 
