@@ -220,9 +220,12 @@ public class CreateHotelActivity extends BaseActivity implements TextWatcher {
         }
     }
 
+    /**
+     * An area picked while HotelInfoActivity is open is the hotel's, not the admin account's.
+     */
     @Subscribe
     public void onUpdateAreaCodeEvent(CityAreaCode areaCode) {
-        if (areaCode != null) {
+        if (areaCode != null && getActivity(HotelInfoActivity.class) == null) {
             binding.citvAreaCode.setText(areaCode.getCode());
             viewModel.setCountryCode(areaCode.getCode());
         }

@@ -64,14 +64,8 @@ public class PowerSaverWorkModeUtil {
     public static void doWithDevicePowerSaverWorkMode(int lockId , String lockData, int workMode, OnSuccessListener onSuccessListener){
         setPowerSaverWorkMode(workMode, lockData, success -> {
             if (success){
-                // The outer listener receives the Bluetooth result captured here, which is true on
-                // this path. The server step's own result is not passed on, so the listener sees
-                // true once the lock accepted the mode, whatever the server replied.
-                updateDevicePowerSaverWorkMode(lockId,workMode, result -> {
-                    if (onSuccessListener != null){
-                        onSuccessListener.onSuccess(success);
-                    }
-                });
+                // Once the lock accepted the mode, the listener gets the server step's result.
+                updateDevicePowerSaverWorkMode(lockId,workMode, onSuccessListener);
             }else{
                 if (onSuccessListener != null){
                     onSuccessListener.onSuccess(false);

@@ -130,17 +130,12 @@ public class SetLockSectorUtil {
 
     /**
      * The lock is written before the server, so the server never records a sector the lock
-     * refused. Once the lock accepts, the listener gets the Bluetooth result, true, whatever the
-     * server returns.
+     * refused. Once the lock accepts, the listener gets the server step's result.
      */
     public static void doWithLockSector(int lockId , String lockData, String sector, OnSuccessListener onSuccessListener){
         setLockSector(sector, lockData, success -> {
             if (success){
-                updateLockSector(lockId,sector, result -> {
-                    if (onSuccessListener != null){
-                        onSuccessListener.onSuccess(success);
-                    }
-                });
+                updateLockSector(lockId,sector, onSuccessListener);
             }else{
                 if (onSuccessListener != null){
                     onSuccessListener.onSuccess(false);

@@ -96,8 +96,7 @@ public class ShareUtils {
 
             @Override
             public void onFailure(Call<ResponseResult<NoticeTemplateObj>> call, Throwable t) {
-                // Passes false, not a string, on transport failure, unlike the other paths.
-                SuccessListenerUtil.callback(resultListener, false);
+                SuccessListenerUtil.callback(resultListener, "");
                 ToastUtil.showLongMessage(R.string.request_error);
             }
         });

@@ -92,6 +92,10 @@ public class LockManageTest {
         View autoRoot = autoLock.getWindow().getDecorView();
         assertTrue(((CheckBox) autoLock.findViewById(R.id.cb_auto_lock)).isChecked());
         assertTrue(screenText(autoRoot), screenText(autoRoot).contains("5s"));
+        // OK without turning the wheel takes the item it shows in the middle
+        autoLock.findViewById(R.id.rl_set_time).performClick();
+        clickText(latestPopup().getContentView(), "OK");
+        assertTrue(screenText(autoRoot), screenText(autoRoot).contains("30s"));
         autoLock.findViewById(R.id.rl_set_time).performClick();
         View wheelWindow = latestPopup().getContentView();
         WheelView wheel = wheelWindow.findViewById(R.id.wv_content);

@@ -120,6 +120,8 @@ public class PasscodeTest {
         SimulatedDevices.enterPasscode(MAC, code);
         clickText(listRoot, "Change period");
         ModifyPasscodePeriodActivity period = AppDriver.waitForActivity(ModifyPasscodePeriodActivity.class, 3000);
+        period.findViewById(R.id.rl_start_time).performClick();
+        pickTime(tomorrow());
         period.findViewById(R.id.rl_end_time).performClick();
         Calendar end = tomorrow();
         end.add(Calendar.DAY_OF_MONTH, 1);
@@ -129,6 +131,8 @@ public class PasscodeTest {
         long newEnd = ((Number) passcodes().get(0).get("endDate")).longValue();
         assertEquals(end.getTimeInMillis() / 3600000, newEnd / 3600000);
         assertEquals(newEnd, SimulatedDevices.find(MAC).passcodes.get(code)[1]);
+        // the lock gets the new start that the server got, not the send date
+        assertEquals(((Number) passcodes().get(0).get("startDate")).longValue(), SimulatedDevices.find(MAC).passcodes.get(code)[0]);
 
         // delete: off the lock over Bluetooth, then off the server
         clickText(listRoot, "Delete");
@@ -239,5 +243,11 @@ public class PasscodeTest {
         assertTrue(email.findViewById(R.id.tv_send).isEnabled());
         email.findViewById(R.id.tv_send).performClick();
         assertTrue(waitFor(email::isFinishing, 3000));
+
+        // sharing as text while the server can't be reached: a failure message, no crash
+        HotelServer.stop();
+        success.findViewById(R.id.tv_share).performClick();
+        AppDriver.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), success.getString(R.string.more));
+        assertTrue(waitFor(() -> success.getString(R.string.request_error).equals(lastToast()), 5000));
     }
 }

@@ -60,7 +60,7 @@ public class CreateHotelTest {
     }
 
     /** Picks an area in the area-code list, as a person tapping its row would. */
-    private static void pickArea(String row) throws Exception {
+    public static void pickArea(String row) throws Exception {
         SelectCity picker = AppDriver.waitForActivity(SelectCity.class, 2000);
         ListView list = picker.findViewById(R.id.city_list);
         assertTrue(waitFor(() -> list.getChildCount() > 0, 3000));
@@ -126,8 +126,8 @@ public class CreateHotelTest {
         assertEquals(View.GONE, create.findViewById(R.id.cl_email).getVisibility());
         assertEquals("+1", text(create, R.id.citv_area_code));
         create.findViewById(R.id.citv_area_code).performClick();
-        pickArea("United Kingdom  +44");
-        assertEquals("+44", text(create, R.id.citv_area_code));
+        pickArea("Germany  +49");
+        assertEquals("+49", text(create, R.id.citv_area_code));
 
         type(create, R.id.et_supplier_code, "SUP-7");
         type(create, R.id.et_phone, "7700900123");
@@ -144,6 +144,8 @@ public class CreateHotelTest {
         create.findViewById(R.id.submit).performClick();
 
         HotelInfoActivity info = fillHotelInfo("Harriet", "Harbour Inn");
+        // the hotel's area (+44) is not the admin account's area code
+        assertEquals("+49", text(create, R.id.citv_area_code));
         info.findViewById(R.id.submit).performClick();
 
         InitSettingActivity settings = AppDriver.waitForActivity(InitSettingActivity.class, 2000);
@@ -153,6 +155,13 @@ public class CreateHotelTest {
         settings.findViewById(R.id.cl_currency).performClick();
         AppDriver.tap(sheet(settings, "currency"), "Euro EUR");
         assertEquals("Euro EUR", text(settings, R.id.tv_currency));
+
+        // a method unticked, then Cancel: nothing changes
+        settings.findViewById(R.id.cl_unlock_method).performClick();
+        View cancelled = sheet(settings, "unlock method");
+        AppDriver.tap(cancelled, "Bluetooth key");
+        clickText(cancelled, "Cancel");
+        assertEquals("IC cards, Bluetooth key, Passcode", text(settings, R.id.tv_unlock_method));
 
         settings.findViewById(R.id.cl_unlock_method).performClick();
         View methods = sheet(settings, "unlock method");
@@ -189,7 +198,7 @@ public class CreateHotelTest {
         Map<String, Object> admin = store.first("staff", "staffMobile", "7700900123");
         assertEquals(hotel.get("hotelId"), admin.get("hotelId"));
         assertEquals("Harriet", admin.get("staffName"));
-        assertEquals("+44", admin.get("countryCode"));
+        assertEquals("+49", admin.get("countryCode"));
         assertEquals(DigitUtil.getMD5("harbour2024"), admin.get("staffPassword"));
         assertEquals(0, admin.get("staffStatus"));
 
@@ -239,7 +248,9 @@ public class CreateHotelTest {
 
     @Test
     public void anAccountThatAlreadyExistsIsRefusedWhenTheHotelIsCreated() throws Exception {
-        CreateHotelActivity create = fillAccount("admin", "harbour2024");
+        // the seeded admin with an email account, as the email field takes (it sends no area code)
+        HotelServer.store().first("staff", "staffMobile", "admin").put("staffMobile", "admin@demo.test");
+        CreateHotelActivity create = fillAccount("admin@demo.test", "harbour2024");
         create.findViewById(R.id.submit).performClick();
         HotelInfoActivity info = fillHotelInfo("Second Admin", "Second Hotel");
         info.findViewById(R.id.submit).performClick();
@@ -249,6 +260,6 @@ public class CreateHotelTest {
         assertNull(AppDriver.startNext());
         assertFalse(settings.isFinishing());
         assertNull(HotelServer.store().first("hotel", "hotelName", "Second Hotel"));
-        assertEquals("Admin", HotelServer.store().first("staff", "staffMobile", "admin").get("staffName"));
+        assertEquals("Admin", HotelServer.store().first("staff", "staffMobile", "admin@demo.test").get("staffName"));
     }
 }

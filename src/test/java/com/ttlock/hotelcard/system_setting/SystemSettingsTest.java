@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import com.ttlock.hotelcard.AppDriver;
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.home.activity.HomeActivity;
+import com.ttlock.hotelcard.login.CreateHotelTest;
 import com.ttlock.hotelcard.login.PasswordLoginActivity;
 import com.ttlock.hotelcard.server.HotelServer;
 import com.ttlock.hotelcard.system_setting.activity.AccountVerifyActivity;
@@ -78,8 +79,8 @@ public class SystemSettingsTest {
         assertTrue(screenText(root(again)).contains("Demo Hotel"));
     }
 
-    @Test
-    public void changeAccountWithVerificationCodesThenLogInWithTheNewAccount() throws Exception {
+    /** Change account, with the current account verified by its code: the screen for the new one. */
+    private ModifyAccountActivity openModifyAccount() throws Exception {
         SystemSettingsActivity settings = openSystemSettings();
         tap(root(settings), "Change account");
         AccountVerifyActivity verify = AppDriver.waitForActivity(AccountVerifyActivity.class, 5000);
@@ -87,8 +88,12 @@ public class SystemSettingsTest {
         tap(root(verify), "Get code");
         type(verify, R.id.et_code, codeFor("admin"));
         tap(root(verify), "Submit");
+        return AppDriver.waitForActivity(ModifyAccountActivity.class, 5000);
+    }
 
-        ModifyAccountActivity modify = AppDriver.waitForActivity(ModifyAccountActivity.class, 5000);
+    @Test
+    public void changeAccountWithVerificationCodesThenLogInWithTheNewAccount() throws Exception {
+        ModifyAccountActivity modify = openModifyAccount();
         type(modify, R.id.et_account, "boss@example.com");
         tap(root(modify), "Get code");
         type(modify, R.id.et_code, codeFor("boss@example.com"));
@@ -98,6 +103,23 @@ public class SystemSettingsTest {
 
         // The account changed, so the app logs out; the new account logs in with the same password.
         logInAgain("boss@example.com", "123456");
+    }
+
+    @Test
+    public void aPhoneNumberAccountTakesTheAreaCodePickedForIt() throws Exception {
+        ModifyAccountActivity modify = openModifyAccount();
+        modify.findViewById(R.id.cb_phone).performClick();
+        modify.findViewById(R.id.rl_country_code).performClick();
+        CreateHotelTest.pickArea("Germany  +49");
+        assertTrue(screenText(root(modify)), screenText(root(modify)).contains("+49"));
+        type(modify, R.id.et_account, "15123456789");
+        tap(root(modify), "Get code");
+        type(modify, R.id.et_code, codeFor("15123456789"));
+        tap(root(modify), "Submit");
+        AppDriver.settle(300);
+        java.util.Map<String, Object> staff = HotelServer.store().first("staff", "staffId", 1);
+        assertEquals("15123456789", staff.get("staffMobile"));
+        assertEquals("+49", staff.get("countryCode"));
     }
 
     @Test

@@ -29,9 +29,8 @@ public class ModifyPasscodePeriodViewModel extends ViewModel {
 
     public void modifyPasscodePeriodByBle(final OnSuccessListener onSuccessListener) {
         if (passcodeItem != null&&deviceObj!=null) {
-            // Passes the current password and an empty string as the second argument. The start
-            // time comes from getSendDate, while updatePeriod sends getStartDate.
-            TTLockClient.getDefault().modifyPasscode(passcodeItem.password, "", passcodeItem.getSendDate(), passcodeItem.getEndDate(), deviceObj.lockData, deviceObj.getLockMac(), new ModifyPasscodeCallback() {
+            // Passes the current password and an empty string as the second argument.
+            TTLockClient.getDefault().modifyPasscode(passcodeItem.password, "", passcodeItem.getStartDate(), passcodeItem.getEndDate(), deviceObj.lockData, deviceObj.getLockMac(), new ModifyPasscodeCallback() {
 
                 @Override
                 public void onModifyPasscodeSuccess() {

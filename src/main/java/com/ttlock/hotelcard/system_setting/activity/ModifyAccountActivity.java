@@ -109,6 +109,7 @@ public class ModifyAccountActivity extends BaseActivity implements TextWatcher {
     @Subscribe
     public void onUpdateAreaCodeEvent(CityAreaCode event) {
         if (event != null) {
+            cityAreaCode = event;
             String code = event.getCode();
             binding.tvCountryCode.setText(code);
         }

@@ -112,8 +112,7 @@ public class BottomSheetMulCheckDialog extends BottomSheetDialogFragment {
                 itemMulCheckBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Toggles the model in place, so the same objects passed to setData
-                        // reflect the user's choices.
+                        // Toggles the sheet's own copy; only OK hands the choices on.
                         item.setCheck(!item.isCheck());
                         // Redraws every row to show the toggled state.
                         notifyDataSetChanged();
@@ -157,10 +156,13 @@ public class BottomSheetMulCheckDialog extends BottomSheetDialogFragment {
 
     /**
      * Can be called before or after the view exists; the adapter is refreshed only once created.
+     * The rows are copies, so Cancel leaves the given models as they were.
      */
     public void setData(List<CheckModel> list) {
         items.clear();
-        items.addAll(list);
+        for (CheckModel model : list) {
+            items.add(new CheckModel(model.title, model.check, model.mustCheck));
+        }
         if (adapter != null) {
             adapter.replaceData(items);
         }

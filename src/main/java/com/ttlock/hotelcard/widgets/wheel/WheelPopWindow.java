@@ -187,8 +187,6 @@ public class WheelPopWindow extends PopupWindow implements View.OnClickListener 
                 break;
             case R.id.tv_ok:
                 if (mListener != null) {
-                    // If the wheel never moved, both values are still their initial 0, not the
-                    // preset middle item.
                     mListener.onChanged(mWheelView, lastValue, currentValue);
                 }
                 this.dismiss();

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Vertical picker showing five rows of its adapter with the current item in the middle. Dragging
  * moves the current item row by row and reports each move to the changing listeners; a tap on a
- * row above or below the middle moves to that row. setCurrentItem does not report.
+ * row above or below the middle moves to that row. setCurrentItem reports its change too.
  */
 public class WheelView extends View {
 
@@ -73,8 +73,8 @@ public class WheelView extends View {
         int count = getItemsCount();
         if (count == 0)
             return;
-        currentItem = Math.max(0, Math.min(count - 1, index));
         scrollOffset = 0;
+        moveTo(index);
         invalidate();
     }
 

@@ -160,8 +160,12 @@ public class ElevatorTest {
 
     @Test
     public void settingsShowTheControllableFloorsAndChangeThemOnTheLift() throws Exception {
-        HotelServer.store().add("floor", row("hotelId", 1, "buildingId", 1, "floorName", "2F", "floorNumber", 2));
+        for (int n = 2; n <= 9; n++) {
+            HotelServer.store().add("floor", row("hotelId", 1, "buildingId", 1, "floorName", n + "F", "floorNumber", n));
+        }
         SimulatedDevices.Device lift = liftInHotel("Lift East", "AA:BB:CC:DD:EE:08", 1);
+        // 9F, whose row is below the fold on the floor list, stays controllable
+        liftRow().put("controlableFloors", "1,9");
         HomeActivity home = AppDriver.loginToHome();
         Screens.openDeviceTab(home, "Elevator control");
         tap(elevatorListView(home), "Lift East");
@@ -178,11 +182,30 @@ public class ElevatorTest {
         floors.findViewById(R.id.tv_submit).performClick();
         settle(500);
         assertTrue(floors.isFinishing());
-        assertEquals("1,2", lift.controlableFloors);
-        assertEquals("1,2", liftRow().get("controlableFloors"));
+        assertEquals("1,2,9", lift.controlableFloors);
+        assertEquals("1,2,9", liftRow().get("controlableFloors"));
         settings.findViewById(R.id.rl_controlable_floor).performClick();
         ViewControlableFloorActivity again = waitForActivity(ViewControlableFloorActivity.class, 3000);
-        assertTrue(screen(again), waitFor(() -> screen(again).contains("1F | 2F"), 3000));
+        assertTrue(screen(again), waitFor(() -> screen(again).contains("1F | 2F | 9F"), 3000));
+    }
+
+    @Test
+    public void aSectorTheServerRefusesIsNotTakenAsSavedFromTheListWarning() throws Exception {
+        SimulatedDevices.Device lift = liftInHotel("Lift East", "AA:BB:CC:DD:EE:08", 1);
+        liftRow().put("sector", "1,2,3");
+        HomeActivity home = AppDriver.loginToHome();
+        Screens.openDeviceTab(home, "Elevator control");
+        assertTrue(waitFor(() -> elevatorList(home).contains("Lift East"), 3000));
+        elevatorListView(home).findViewById(R.id.iv_warning).performClick();
+        settle(200);
+        // the lift takes the sector but the server refuses it (its row is gone for a moment): the
+        // home screen is told it failed, so it does not reload the list as after a success
+        HotelServer.store().remove("lock", ((Number) liftRow().get("lockId")).intValue());
+        clickText(AppDriver.latestDialog().getWindow().getDecorView(), "Update");
+        Object sector = HotelServer.store().get("hotel", 1).get("sector");
+        assertTrue(waitFor(() -> sector.equals(lift.hotelCardSector), 3000));
+        settle(500);
+        assertTrue(elevatorList(home), elevatorList(home).contains("Lift East"));
     }
 
     @Test

@@ -142,11 +142,22 @@ public class PowerSaverTest {
         assertTrue(screen(query), waitFor(() -> screen(query).contains("101"), 3000));
         View warning = query.findViewById(R.id.ftv_warning);
         assertEquals(View.VISIBLE, warning.getVisibility());
+        // the power saver takes the mode but the server refuses it (its row is gone for a moment):
+        // the screen is told it failed, so it does not reload the list as after a success
+        Map<String, Object> row = saverRow();
+        HotelServer.store().remove("lock", ((Number) row.get("lockId")).intValue());
         warning.performClick();
         settle(200);
         clickText(AppDriver.latestDialog().getWindow().getDecorView(), "Update");
         settle(500);
         assertEquals(PowerSaverWorkMode.ALL_CARDS, saver.powerSaverWorkMode);
+        assertTrue(screen(query), screen(query).contains("101"));
+        HotelServer.store().add("lock", row);
+
+        warning.performClick();
+        settle(200);
+        clickText(AppDriver.latestDialog().getWindow().getDecorView(), "Update");
+        settle(500);
         assertEquals(1, ((Number) saverRow().get("workMode")).intValue());
         assertTrue(waitFor(() -> query.findViewById(R.id.ftv_warning).getVisibility() != View.VISIBLE, 2000));
     }

@@ -98,9 +98,8 @@ public class SelectControlableFloorsActivity extends BaseDoBleActivity {
                 ItemControlableFloorBinding itemBinding = (ItemControlableFloorBinding) holder.getBinding();
                 itemBinding.citvName.setText(item.floorName);
 
-                // Only the map decides the shown state. item.check is overwritten from it only
-                // when a key exists, so a stale true on a fresh item is left alone but drawn as
-                // unchecked.
+                // Only the map decides the shown state; onFloorListLoaded has already copied it
+                // into item.check of every floor.
                 Boolean check = map.get(item.floorNumber);
 
                 if (check != null) {
@@ -115,9 +114,7 @@ public class SelectControlableFloorsActivity extends BaseDoBleActivity {
                     toggleItemCheck(item, itemBinding, v);
                 });
 
-                // Binding the last row is used as the point where every row has synced item.check
-                // from the map, so the select-all box is recomputed here. Rows bound lazily off
-                // screen can leave that sync incomplete.
+                // The select-all box is recomputed when the last row is bound.
                 if (position == viewModel.items.size() - 1) {
                     updateCheckStatus();
                 }
@@ -166,8 +163,15 @@ public class SelectControlableFloorsActivity extends BaseDoBleActivity {
         initFreshListener();
     }
 
+    /**
+     * Every floor takes its ticked state from the map, drawn on screen or not, since the saved
+     * floors are read from item.check.
+     */
     private void onFloorListLoaded(Boolean result) {
         binding.srFresh.setRefreshing(false);
+        for (FloorObj floor : viewModel.items) {
+            floor.check = Boolean.TRUE.equals(map.get(floor.floorNumber));
+        }
     }
 
     private void onRefresh() {
