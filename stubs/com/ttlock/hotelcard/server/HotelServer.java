@@ -1,10 +1,12 @@
 // Stand-in for the hotel server (the real one can't be had): a small working replacement on the JDK's
 // HttpServer, bound to 127.0.0.1 only. It answers the calls of retrofit/Service that the app makes, with
 // their paths, form fields / queries and JSON shapes (ResponseResult, Error/ServerError and the model
-// classes), keeping its data in memory (Store). Verification codes go to its log, not by SMS or mail;
-// remote commands to gateways answer as a plain stand-in. Start in-process with start(port, seedFile)
-// (port 0 = any free port; returns the port), or run main [port] [seedFile]. Rows of the "release" table
-// offer updates: without modelNum an app version (/app/update), with modelNum a gateway firmware.
+// classes), keeping its data in memory (Store). Verification codes go to its log, not by SMS or mail.
+// Gateways report to it and reach locks in the lock SDK stand-in's world (SimulatedDevices): a nearby
+// gateway reaches the nearby locks, at their signal, and carries out commands on them. Start in-process
+// with start(port, seedFile) (port 0 = any free port; returns the port), or run main [port] [seedFile].
+// Rows of the "release" table offer updates: without modelNum an app version (/app/update), with
+// modelNum a gateway firmware.
 package com.ttlock.hotelcard.server;
 
 import com.google.gson.Gson;
@@ -14,6 +16,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import com.ttlock.bl.sdk.api.SimulatedDevices;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -395,15 +398,19 @@ public class HotelServer implements HttpHandler {
             case "/lock/queryElectricQuantity": {
                 Map<String, Object> lock = s.get("lock", pi(p, "lockId"));
                 if (lock == null) return notFound();
-                if (gateway(hotelOf(pi(p, "lockId"))) == null) return err(NO_GATEWAY, "No gateway near this lock");
+                SimulatedDevices.Device device = throughGateway(lock);
+                if (device == null) return err(NO_GATEWAY, "No gateway near this lock");
+                lock.put("electricQuantity", device.battery);
                 return ok(row("electricQuantity", lock.get("electricQuantity")));
             }
             case "/lock/plugUpdateLockDate":
             case "/lock/plugGetLockDate": {
                 Map<String, Object> lock = s.get("lock", pi(p, "lockId"));
                 if (lock == null) return notFound();
-                if (gateway(hotelOf(pi(p, "lockId"))) == null) return err(NO_GATEWAY, "No gateway near this lock");
-                return ok(row("date", System.currentTimeMillis(), "lockData", lock.get("lockData")));
+                SimulatedDevices.Device device = throughGateway(lock);
+                if (device == null) return err(NO_GATEWAY, "No gateway near this lock");
+                if (path.endsWith("UpdateLockDate")) device.lockTimeOffset = 0; // the gateway sets the lock to the server's time
+                return ok(row("date", System.currentTimeMillis() + device.lockTimeOffset, "lockData", lock.get("lockData")));
             }
             case "/lock/changeTimezoneRawOffset": {
                 Map<String, Object> lock = s.get("lock", pi(p, "lockId"));
@@ -467,13 +474,7 @@ public class HotelServer implements HttpHandler {
             case "/lock/selectElevatorRelatedFloorName": {
                 Map<String, Object> lock = s.get("lock", pi(p, "lockId"));
                 if (lock == null) return notFound();
-                List<String> names = new ArrayList<>();
-                for (String number : String.valueOf(lock.get("controlableFloors")).split(",")) {
-                    Map<String, Object> floor = s.first("floor", "buildingId", pi(p, "buildingId"), "floorNumber", (int) Store.lnum(number));
-                    if (floor != null) names.add(String.valueOf(floor.get("floorName")));
-                    else if (!number.trim().isEmpty() && !"null".equals(number)) names.add(number.trim());
-                }
-                return ok(names);
+                return ok(floorNames(lock, pi(p, "buildingId")));
             }
             case "/lock/updateControlableFloors":
                 return update("lock", pi(p, "lockId"), "controlableFloors", ps(p, "controlableFloors"), "floorWarning", 0);
@@ -629,7 +630,7 @@ public class HotelServer implements HttpHandler {
                 List<Map<String, Object>> rows = new ArrayList<>();
                 for (Map<String, Object> g : s.where("gateway", "hotelId", hotelId)) {
                     Map<String, Object> v = new LinkedHashMap<>(g);
-                    v.put("lockNum", s.where("lock", "hotelId", hotelId, "type", 1).size());
+                    v.put("lockNum", reachedLocks(g).size());
                     rows.add(v);
                 }
                 return ok(pageOf(rows, p));
@@ -638,9 +639,9 @@ public class HotelServer implements HttpHandler {
                 Map<String, Object> g = s.get("gateway", pi(p, "gatewayId"));
                 if (g == null) return notFound();
                 List<Map<String, Object>> rows = new ArrayList<>();
-                for (Map<String, Object> lock : s.where("lock", "hotelId", hotelId, "type", 1)) {
+                for (Map<String, Object> lock : reachedLocks(g)) {
                     rows.add(row("lockId", lock.get("lockId"), "lockName", lock.get("lockName"), "lockAlias", lock.get("lockAlias"),
-                            "lockMac", lock.get("lockMac"), "plugMac", g.get("gatewayMac"), "rssi", -60, "isBind", 1,
+                            "lockMac", lock.get("lockMac"), "plugMac", g.get("gatewayMac"), "rssi", reach(g, lock).rssi, "isBind", 1,
                             "updateDate", System.currentTimeMillis(), "type", 1));
                 }
                 return ok(rows);
@@ -649,17 +650,17 @@ public class HotelServer implements HttpHandler {
                 if (s.first("gateway", "hotelId", hotelId, "gatewayName", ps(p, "plugName")) != null) {
                     return err(-1020, "The gateway name already exists");
                 }
-                pendingGatewayNames.put(hotelId, ps(p, "plugName"));
                 return ok(null);
             case "/plug/isInitSuccess": {
                 String mac = ps(p, "gatewayNetMac");
                 Map<String, Object> g = s.first("gateway", "hotelId", hotelId, "gatewayMac", mac);
-                if (g == null) {
-                    String name = pendingGatewayNames.remove(hotelId);
-                    g = s.add("gateway", row("hotelId", hotelId, "gatewayMac", mac, "gatewayName",
-                            name != null ? name : "Gateway " + mac, "isOnline", 1, "gatewayVersion", 2, "networkName", ""));
+                SimulatedDevices.Device device = nearby(mac);
+                if (g == null && device != null && device.gatewayInfo != null) {
+                    // the set-up gateway reports in with the name the app gave it and its own type
+                    g = s.add("gateway", row("hotelId", hotelId, "gatewayMac", mac, "gatewayName", device.gatewayInfo.plugName,
+                            "isOnline", 1, "gatewayVersion", device.gatewayType, "networkName", ""));
                 }
-                return ok(g);
+                return g == null ? err(-1022, "The gateway has not reported to the server") : ok(g);
             }
             case "/plug/uploadDetail":
                 return update("gateway", pi(p, "gatewayId"), "modelNum", ps(p, "modelNum"), "hardwareRevision", ps(p, "hardwareRevision"),
@@ -671,22 +672,28 @@ public class HotelServer implements HttpHandler {
             case "/plug/upgradeCheckPlug": {
                 Map<String, Object> g = s.get("gateway", pi(p, "gatewayId"));
                 if (g == null) return notFound();
+                SimulatedDevices.Device device = nearby(g.get("gatewayMac"));
+                if (device != null) g.put("firmwareRevision", device.firmwareRevision); // the online gateway reports its firmware
                 Map<String, Object> info = row("needUpgrade", 0, "version", g.get("firmwareRevision"),
                         "firmwareInfo", row("modelNum", g.get("modelNum"), "hardwareRevision", g.get("hardwareRevision"),
                                 "firmwareRevision", g.get("firmwareRevision")));
-                // a "release" row with the gateway's modelNum and a higher version is a firmware update for it
-                for (Map<String, Object> r : s.where("release", "modelNum", g.get("modelNum"))) {
-                    if (compareVersions(String.valueOf(r.get("version")), String.valueOf(info.get("version"))) > 0) {
-                        info.put("needUpgrade", 1);
-                        info.put("version", r.get("version"));
-                        info.put("releaseNote", r.get("releaseNote"));
-                        info.put("url", r.get("url"));
-                    }
+                Map<String, Object> r = newerRelease(g);
+                if (r != null) {
+                    info.put("needUpgrade", 1);
+                    info.put("version", r.get("version"));
+                    info.put("releaseNote", r.get("releaseNote"));
+                    info.put("url", r.get("url"));
                 }
                 return ok(info);
             }
-            case "/plug/setUpgradeMode":
-                return s.get("gateway", pi(p, "gatewayId")) == null ? notFound() : ok(null);
+            case "/plug/setUpgradeMode": {
+                Map<String, Object> g = s.get("gateway", pi(p, "gatewayId"));
+                if (g == null) return notFound();
+                // the gateway in upgrade mode is handed the release for it, which the firmware update installs
+                SimulatedDevices.Device device = nearby(g.get("gatewayMac"));
+                if (device != null && newerRelease(g) != null) device.dfuRevision = String.valueOf(newerRelease(g).get("version"));
+                return ok(null);
+            }
             case "/plug/unlock":
             case "/plug/lock":
                 return remoteCommand(p, path.endsWith("unlock"), token);
@@ -694,8 +701,6 @@ public class HotelServer implements HttpHandler {
                 return null;
         }
     }
-
-    private final Map<Integer, String> pendingGatewayNames = new HashMap<>();
 
     // ---------------------------------------------------------------- accounts and hotel
 
@@ -820,6 +825,16 @@ public class HotelServer implements HttpHandler {
         return row("errorCode", 0, "errorMsg", "success", "data", data);
     }
 
+    /** The newest "release" row for the gateway's modelNum above its firmware (a firmware update for it), or null. */
+    private Map<String, Object> newerRelease(Map<String, Object> gateway) {
+        Map<String, Object> newest = null;
+        for (Map<String, Object> r : store.where("release", "modelNum", gateway.get("modelNum"))) {
+            Object current = newest == null ? gateway.get("firmwareRevision") : newest.get("version");
+            if (compareVersions(String.valueOf(r.get("version")), String.valueOf(current)) > 0) newest = r;
+        }
+        return newest;
+    }
+
     static int compareVersions(String a, String b) {
         String[] x = a.split("\\."), y = (b == null ? "" : b).split("\\.");
         for (int i = 0; i < Math.max(x.length, y.length); i++) {
@@ -877,7 +892,8 @@ public class HotelServer implements HttpHandler {
     /**
      * Rooms of a hotel filtered by buildingId, floorId, doorType, checkInFlag and roomState (a value of
      * 0 or less, or a missing one, means all); type 1 keeps rooms without a lock, type 2 rooms without
-     * a power saver (rooms to bind a new device to); vagueName matches room names.
+     * a power saver (rooms to bind a new device to); vagueName matches room names. The home list
+     * (room states) holds guest rooms only, as the statistics count them.
      */
     private List<Map<String, Object>> rooms(Map<String, String> p, boolean home) {
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -893,6 +909,7 @@ public class HotelServer implements HttpHandler {
                 if (pi(p, "type") == 2 && hasSaver) continue;
             }
             if (!vague.isEmpty() && !String.valueOf(d.get("doorName")).contains(vague)) continue;
+            if (home && Store.num(d.get("doorType")) != 1) continue;
             Map<String, Object> v = withNames(d);
             v.put("lockId", lock == null ? 0 : lock.get("lockId"));
             v.put("deviceFlag", lock == null ? 2 : 1);
@@ -1074,8 +1091,20 @@ public class HotelServer implements HttpHandler {
         store.add("lock", lock);
         if (door != null && type == 1) door.put("lockId", lock.get("lockId"));
         Map<String, Object> data = row("lockId", lock.get("lockId"), "lockName", lock.get("lockName"), "lockAlias", lock.get("lockAlias"),
-                "lockData", lockData, "electricQuantity", lock.get("electricQuantity"), "controlableFloorNames", lock.get("controlableFloors"));
+                "lockData", lockData, "electricQuantity", lock.get("electricQuantity"),
+                "controlableFloorNames", type == 2 ? String.join(",", floorNames(lock, pi(p, "buildingId"))) : null);
         return row("errorCode", 0, "errorMsg", "success", "data", data);
+    }
+
+    /** The names of the building's floors whose numbers the lift controls ("1,7" gives "1F,7F"). */
+    private List<String> floorNames(Map<String, Object> lock, int buildingId) {
+        List<String> names = new ArrayList<>();
+        for (String number : String.valueOf(lock.get("controlableFloors")).split(",")) {
+            Map<String, Object> floor = store.first("floor", "buildingId", buildingId, "floorNumber", (int) Store.lnum(number));
+            if (floor != null) names.add(String.valueOf(floor.get("floorName")));
+            else if (!number.trim().isEmpty() && !"null".equals(number)) names.add(number.trim());
+        }
+        return names;
     }
 
     private boolean deleteDevice(int lockId) {
@@ -1098,6 +1127,34 @@ public class HotelServer implements HttpHandler {
     /** The gateway that reaches the hotel's locks: every lock of a hotel is near its first gateway. */
     private Map<String, Object> gateway(int hotelId) {
         return store.first("gateway", "hotelId", hotelId);
+    }
+
+    /** The simulated device with this MAC when it is nearby (in range), else null. */
+    private static SimulatedDevices.Device nearby(Object mac) {
+        SimulatedDevices.Device device = SimulatedDevices.find(String.valueOf(mac));
+        return device != null && device.inRange ? device : null;
+    }
+
+    /** The simulated lock of the row when the gateway reaches it (both nearby), else null. */
+    private static SimulatedDevices.Device reach(Map<String, Object> gateway, Map<String, Object> lock) {
+        return nearby(gateway.get("gatewayMac")) == null ? null : nearby(lock.get("lockMac"));
+    }
+
+    /** The locks of the gateway's hotel that it reaches. */
+    private List<Map<String, Object>> reachedLocks(Map<String, Object> gateway) {
+        List<Map<String, Object>> locks = new ArrayList<>();
+        for (Map<String, Object> lock : store.where("lock", "hotelId", gateway.get("hotelId"), "type", 1)) {
+            if (reach(gateway, lock) != null) locks.add(lock);
+        }
+        return locks;
+    }
+
+    /** The simulated lock of the row as a gateway of its hotel reaches it, or null when none does. */
+    private SimulatedDevices.Device throughGateway(Map<String, Object> lock) {
+        for (Map<String, Object> g : store.where("gateway", "hotelId", lock.get("hotelId"))) {
+            if (reach(g, lock) != null) return reach(g, lock);
+        }
+        return null;
     }
 
     private Object lockConfig(Map<String, String> p) {
@@ -1130,10 +1187,13 @@ public class HotelServer implements HttpHandler {
         int lockId = pi(p, "lockId");
         Map<String, Object> lock = store.get("lock", lockId);
         if (lock == null) return notFound();
-        if (gateway(Store.num(lock.get("hotelId"))) == null) return err(NO_GATEWAY, "No gateway near this lock");
+        SimulatedDevices.Device device = throughGateway(lock);
+        if (device == null) return err(NO_GATEWAY, "No gateway near this lock");
+        long date = System.currentTimeMillis() + device.lockTimeOffset;
+        device.addRecord(unlock ? 12 : 11, 0, "", date);
         lock.put("lockStatus", unlock ? 1 : 0);
         Map<String, Object> staff = token == null ? null : store.first("staff", "accessToken", token);
-        store.add("record", row("lockId", lockId, "date", System.currentTimeMillis(), "recordType", unlock ? 12 : 11, "success", 1,
+        store.add("record", row("lockId", lockId, "date", date, "recordType", unlock ? 12 : 11, "success", 1,
                 "username", staff == null ? "" : staff.get("staffName"), "operating", unlock ? "Remote unlock" : "Remote lock"));
         System.out.println("[HotelServer] gateway " + (unlock ? "unlock" : "lock") + " sent to lock " + lockId);
         return ok(null);

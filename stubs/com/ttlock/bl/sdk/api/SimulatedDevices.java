@@ -24,7 +24,8 @@
 // 3 power saver), modelNum, hardwareRevision, firmwareRevision. Calls find the device by
 // lockMac; a lockKey from before a reset or re-initialisation answers LockError.LOCK_IS_RESET.
 // Operation records are a JSON array of {recordType, success, uid, keyboardPwd, date,
-// electricQuantity}, recordType 1 app unlock, 4 passcode, 11 lock.
+// electricQuantity}, recordType 1 app unlock, 4 passcode, 11 lock, 12 unlock through a gateway.
+// The hotel server stand-in reads this world too: a nearby gateway reaches the nearby locks.
 package com.ttlock.bl.sdk.api;
 
 import com.ttlock.bl.sdk.constant.Constant;
@@ -120,6 +121,8 @@ public class SimulatedDevices {
         /** Network cable (G3) or SIM card (G4) present. */
         public boolean networkReady = true;
         public String firmwareRevision = "1.0.0";
+        /** The firmware release the server handed the gateway in upgrade mode; a firmware update installs it. */
+        public String dfuRevision;
         public ConfigureGatewayInfo gatewayInfo;
 
         Device(int kind, String name, String mac, int rssi) {
@@ -152,7 +155,7 @@ public class SimulatedDevices {
             recordsRead = 0;
         }
 
-        void addRecord(int recordType, int uid, String keyboardPwd, long date) {
+        public void addRecord(int recordType, int uid, String keyboardPwd, long date) {
             Record record = new Record();
             record.recordType = recordType;
             record.success = 1;

@@ -169,6 +169,8 @@ public class GatewayTest {
         lock.put("lockAlias", "101");
         lock.put("lockMac", "AA:BB:CC:DD:EE:36");
         HotelServer.store().add("lock", lock);
+        SimulatedDevices.addNearbyGateway("G2_33", "AA:BB:CC:DD:EE:33", -50, GatewayType.G2);
+        SimulatedDevices.addNearbyLock("S31_101", "AA:BB:CC:DD:EE:36", -80);
         GatewayDetailActivity detail = openDetail("Hall gateway");
 
         detail.findViewById(R.id.name).performClick();
@@ -183,6 +185,7 @@ public class GatewayTest {
         detail.findViewById(R.id.binded_lock).performClick();
         GatewayBindedLockActivity locks = waitForActivity(GatewayBindedLockActivity.class, 3000);
         assertTrue(screenText(root(locks)), waitFor(() -> screenText(root(locks)).contains("101"), 3000));
+        assertTrue(screenText(root(locks)), screenText(root(locks)).contains("101 | Weak"));
         locks.finish();
 
         detail.findViewById(R.id.delete).performClick();
@@ -197,7 +200,7 @@ public class GatewayTest {
         HotelServer.store().add("gateway", gatewayRow("AA:BB:CC:DD:EE:34", "Roof gateway"));
         Map<String, Object> release = new LinkedHashMap<>();
         release.put("modelNum", "G2-SIM");
-        release.put("version", "1.0.1");
+        release.put("version", "2.3.5");
         release.put("releaseNote", "Fixes");
         HotelServer.store().add("release", release);
         GatewayDetailActivity detail = openDetail("Roof gateway");
@@ -205,16 +208,19 @@ public class GatewayTest {
         detail.findViewById(R.id.upgrade).performClick();
         CheckPlugVersionActivity check = waitForActivity(CheckPlugVersionActivity.class, 3000);
         assertTrue(waitFor(() -> screenText(root(check)).contains("New version found"), 3000));
-        assertTrue(screenText(root(check)), screenText(root(check)).contains("1.0.1"));
+        assertTrue(screenText(root(check)), screenText(root(check)).contains("2.3.5"));
         check.findViewById(R.id.update).performClick();
         AppDriver.clickText(lastDialogRoot(), "OK");
 
         PlugUpgradeActivity upgrade = waitForActivity(PlugUpgradeActivity.class, 3000);
-        assertTrue(waitFor(() -> "1.0.1".equals(gateway.firmwareRevision), 5000));
+        assertTrue(waitFor(() -> "2.3.5".equals(gateway.firmwareRevision), 5000));
         AppDriver.settle(300);
         assertEquals("100", ((TextView) upgrade.findViewById(R.id.progress)).getText().toString());
         assertEquals(View.GONE, upgrade.findViewById(R.id.arc_view).getVisibility());
         assertEquals(View.VISIBLE, upgrade.findViewById(R.id.status).getVisibility());
+        detail.findViewById(R.id.upgrade).performClick();
+        CheckPlugVersionActivity again = waitForActivity(CheckPlugVersionActivity.class, 3000);
+        assertTrue(screenText(root(again)), waitFor(() -> screenText(root(again)).contains("This is the latest version | Version: 2.3.5"), 3000));
     }
 
     @Test
@@ -255,6 +261,8 @@ public class GatewayTest {
         GatewayAddSuccessActivity success = waitForActivity(GatewayAddSuccessActivity.class, 5000);
         assertTrue(screenText(root(success)), screenText(root(success)).contains("G3_37"));
         assertEquals(1, HotelServer.store().where("gateway", "gatewayMac", "AA:BB:CC:DD:EE:37").size());
+        Map<String, Object> added = HotelServer.store().first("gateway", "gatewayMac", "AA:BB:CC:DD:EE:37");
+        assertEquals("G3_37, type 3", added.get("gatewayName") + ", type " + added.get("gatewayVersion"));
     }
 
     @Test

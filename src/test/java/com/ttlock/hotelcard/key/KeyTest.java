@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ttlock.bl.sdk.api.SimulatedDevices;
+import com.ttlock.bl.sdk.gateway.model.GatewayType;
 import com.ttlock.hotelcard.AppDriver;
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.home.activity.HomeActivity;
@@ -144,6 +145,8 @@ public class KeyTest {
     @Test
     public void remoteUnlockAndLockGoThroughTheHotelGateway() throws Exception {
         store.add("gateway", row("hotelId", 1, "gatewayName", "G2-lobby", "gatewayMac", "AA:BB:CC:DD:00:09"));
+        SimulatedDevices.addNearbyGateway("G2-lobby", "AA:BB:CC:DD:00:09", -50, GatewayType.G2);
+        SimulatedDevices.Device lock = nearbyLock("101", MAC_101);
         View keys = openKeyTab(AppDriver.loginToHome());
 
         clickText(keys, "Remote unlock");
@@ -156,6 +159,7 @@ public class KeyTest {
         waitFor(() -> Integer.valueOf(0).equals(lock101.get("lockStatus")), 3000);
         assertEquals("Operation succeeded", ShadowToast.getTextOfLatestToast());
         assertEquals(2, store.where("record", "lockId", lock101.get("lockId")).size());
+        assertEquals("the gateway unlocked and locked the lock itself", 2, lock.records.size());
     }
 
     @Test

@@ -102,6 +102,7 @@ public class StatisticsTest {
     public void roomStateTabsListRoomsByStateAndOnlyCheckedInRoomsOpenDetails() throws Exception {
         Store store = HotelServer.store();
         store.add("door", door("103", 2, 2));
+        store.add("door", door("Laundry", 2, 1)).put("doorType", 2); // a public room: not a room state
         RoomStateActivity roomState = openRoomState();
         String tabs = screenText(roomState.getWindow().getDecorView());
         assertTrue(tabs, tabs.contains("All (3) | Checked in (1) | Vacant room (2) | Dirty room (1)"));

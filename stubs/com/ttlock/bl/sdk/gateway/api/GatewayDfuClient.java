@@ -1,7 +1,8 @@
 // Stand-in for the lock SDK (the maker's device SDK, not rebuilt): GatewayDfuClient, the firmware
 // updater of gateways. It updates a gateway of SimulatedDevices: progress 0..100 in steps, then
-// success with the gateway's firmwareRevision one patch level higher; each answer posted on the
-// main thread. No such gateway in range, or no account client id / token, answers onError.
+// success with the gateway on the release the server handed it in upgrade mode (dfuRevision); each
+// answer posted on the main thread. No such gateway in range, none handed, or no account client id /
+// token, answers onError.
 package com.ttlock.bl.sdk.gateway.api;
 
 import android.content.Context;
@@ -61,7 +62,7 @@ public class GatewayDfuClient {
         final DfuCallback dfuCallback = callback;
         final String mac = gatewayMac;
         final SimulatedDevices.Device device = SimulatedDevices.find(mac);
-        if (device == null || device.kind != SimulatedDevices.GATEWAY || !device.inRange
+        if (device == null || device.kind != SimulatedDevices.GATEWAY || !device.inRange || device.dfuRevision == null
                 || TextUtils.isEmpty(clientId) || TextUtils.isEmpty(accessToken)) {
             running = false;
             post(dfuCallback::onError);
@@ -80,20 +81,10 @@ public class GatewayDfuClient {
         post(() -> {
             if (run == thisRun) {
                 running = false;
-                device.firmwareRevision = nextRevision(device.firmwareRevision);
+                device.firmwareRevision = device.dfuRevision;
                 dfuCallback.onDfuSuccess(mac);
             }
         });
-    }
-
-    /** "1.0.3" gives "1.0.4". */
-    private static String nextRevision(String revision) {
-        int dot = revision.lastIndexOf('.');
-        try {
-            return revision.substring(0, dot + 1) + (Integer.parseInt(revision.substring(dot + 1)) + 1);
-        } catch (NumberFormatException e) {
-            return revision + ".1";
-        }
     }
 
     private void post(Runnable runnable) {

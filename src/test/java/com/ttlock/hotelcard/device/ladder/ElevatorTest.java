@@ -94,6 +94,7 @@ public class ElevatorTest {
         tap(nearby.getWindow().getDecorView(), "Lift A");
         ElevatorAddSuccessActivity success = waitForActivity(ElevatorAddSuccessActivity.class, 5000);
         assertTrue(screen(success), screen(success).contains("Main Building | Lift A"));
+        assertTrue(screen(success), screen(success).contains("1F"));
         assertEquals("1", lift.controlableFloors);
         assertFalse(lift.settingMode);
 
