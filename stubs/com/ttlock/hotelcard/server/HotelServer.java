@@ -551,8 +551,18 @@ public class HotelServer implements HttpHandler {
                 if (p.containsKey("cyclicConfig")) fp.put("cyclicConfig", JsonParser.parseString(ps(p, "cyclicConfig")));
                 return ok(null);
             }
-            case "/fingerprint/delete":
-                return s.remove("fingerprint", pi(p, "fingerprintId")) ? ok(null) : notFound();
+            case "/fingerprint/delete": {
+                // deleteType 2: the server deletes it on the lock through the hotel's gateway; 1: the app did it over Bluetooth
+                Map<String, Object> fp = s.get("fingerprint", pi(p, "fingerprintId"));
+                if (fp == null) return notFound();
+                if (pi(p, "deleteType") == 2) {
+                    if (gateway(hotelOf(pi(p, "lockId"))) == null) return err(NO_GATEWAY, "No gateway near this lock");
+                    com.ttlock.bl.sdk.api.SimulatedDevices.Device lock = com.ttlock.bl.sdk.api.SimulatedDevices.find(String.valueOf(s.get("lock", pi(p, "lockId")).get("lockMac")));
+                    if (lock != null) lock.fingerprints.remove(Long.parseLong(String.valueOf(fp.get("fingerprintNumber"))));
+                }
+                s.remove("fingerprint", pi(p, "fingerprintId"));
+                return ok(null);
+            }
 
             // ---- operation records
             case "/lockRecords/list": {
@@ -1026,9 +1036,20 @@ public class HotelServer implements HttpHandler {
         }
         // gatewayType 1 = reachable through a gateway, which is what remote unlock needs
         v.put("gatewayType", gateway(Store.num(lock.get("hotelId"))) == null ? 0 : 1);
-        v.put("remoteEnable", 1);
+        // remoteEnable 1 on, 2 off: the remote unlock switch as the lockData the app stored holds it
+        v.put("remoteEnable", remoteEnable(lock.get("lockData")));
         v.put("userType", "110301");
         return v;
+    }
+
+    /** 1 while the featureValue of the lockData (the SDK's JSON) has the remote unlock bit set, else 2. */
+    private static int remoteEnable(Object lockData) {
+        try {
+            String featureValue = JsonParser.parseString(String.valueOf(lockData)).getAsJsonObject().get("featureValue").getAsString();
+            return new java.math.BigInteger(featureValue, 16).testBit(com.ttlock.bl.sdk.constant.Feature.REMOTE_UNLOCK) ? 1 : 2;
+        } catch (RuntimeException e) {
+            return 2;
+        }
     }
 
     private Object addDevice(Map<String, String> p, int type) {

@@ -239,6 +239,13 @@ public class AppDriver {
         return null;
     }
 
+    /** Presses the keyboard's action key in the box: the action its imeOptions ask for, Done when they ask for none. */
+    public static void pressImeAction(EditText edit) {
+        int action = edit.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+        edit.onEditorAction(action == android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED
+                ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : action);
+    }
+
     /** The text of the latest toast, or "" when none was shown. */
     public static String lastToast() {
         CharSequence text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();

@@ -75,6 +75,10 @@ public class AppGlobalSetting {
         return preferences.getBoolean(key, false);
     }
 
+    public boolean getBoolean(String key, boolean defValue) {
+        return preferences.getBoolean(key, defValue);
+    }
+
     public int getIntGlobalItem(String key, int defValue) {
         return preferences.getInt(key, defValue);
     }

@@ -87,6 +87,22 @@ public class AddLockTest {
     }
 
     @Test
+    public void doNotShowAgainOnTheGuideSkipsItTheNextTime() throws Exception {
+        HomeActivity home = AppDriver.loginToHome();
+        tap(root(openAddDevice(home)), "Lock");
+        SelectRoomActivity selectRoom = waitForActivity(SelectRoomActivity.class, 3000);
+        waitFor(() -> AppDriver.findText(root(selectRoom), "102") != null, 3000);
+        tap(root(selectRoom), "102");
+        waitForActivity(AddLockGuideActivity.class, 3000).findViewById(R.id.no_prompt).performClick();
+        waitForActivity(NearbyLockActivity.class, 3000);
+
+        tap(root(selectRoom), "102");
+        assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 3000));
+        assertEquals(NearbyLockActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void withNoLockNearbyTheScanListStaysEmpty() throws Exception {
         NearbyLockActivity nearby = openScanForRoom("102");
         AppDriver.settle(1500);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -102,10 +101,12 @@ public class LockListTest {
         QueryLockActivity query = AppDriver.waitForActivity(QueryLockActivity.class, 3000);
         EditText search = query.findViewById(R.id.et_search_content);
         search.setText("101");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.pressImeAction(search);
         View queryRoot = query.getWindow().getDecorView();
         assertTrue(screenText(queryRoot), waitFor(() -> screenText(queryRoot).contains("Room 101"), 3000));
         assertFalse(screenText(queryRoot), screenText(queryRoot).contains("Room 201"));
+        AppDriver.tap(queryRoot, "Cancel");
+        assertTrue(query.isFinishing());
     }
 
     @Test
@@ -122,7 +123,7 @@ public class LockListTest {
         QueryLockActivity query = AppDriver.waitForActivity(QueryLockActivity.class, 3000);
         EditText search = query.findViewById(R.id.et_search_content);
         search.setText("999");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.pressImeAction(search);
         View queryRoot = query.getWindow().getDecorView();
         AppDriver.settle(500);
         assertFalse(screenText(queryRoot), screenText(queryRoot).contains("Room 101"));

@@ -218,6 +218,16 @@ public class GatewayTest {
     }
 
     @Test
+    public void aGatewayOnTheLatestFirmwareOffersNoUpgrade() throws Exception {
+        HotelServer.store().add("gateway", gatewayRow("AA:BB:CC:DD:EE:39", "Desk gateway"));
+        GatewayDetailActivity detail = openDetail("Desk gateway");
+        detail.findViewById(R.id.upgrade).performClick();
+        CheckPlugVersionActivity check = waitForActivity(CheckPlugVersionActivity.class, 3000);
+        assertTrue(waitFor(() -> screenText(root(check)).contains("This is the latest version"), 3000));
+        assertEquals(View.GONE, check.findViewById(R.id.update).getVisibility());
+    }
+
+    @Test
     public void aFirmwareUpgradeOfAGatewayOutOfReachFailsAndOffersARetry() throws Exception {
         HotelServer.store().add("gateway", gatewayRow("AA:BB:CC:DD:EE:35", "Far gateway"));
         Map<String, Object> release = new LinkedHashMap<>();

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -93,6 +92,8 @@ public class KeyTest {
         search(query, "10");
         waitFor(() -> keyNames(results).contains("101"), 3000);
         assertEquals("101", String.join(",", keyNames(results)));
+        AppDriver.tap(results, "Cancel");
+        assertTrue(query.isFinishing());
     }
 
     @Test
@@ -254,7 +255,7 @@ public class KeyTest {
     private static void search(QueryKeyActivity query, String text) {
         EditText field = query.findViewById(R.id.et_search_content);
         field.setText(text);
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.pressImeAction(field);
         AppDriver.settle(300);
     }
 

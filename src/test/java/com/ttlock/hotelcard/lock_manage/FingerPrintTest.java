@@ -17,6 +17,7 @@ import android.widget.EditText;
 import com.ttlock.bl.sdk.api.SimulatedDevices;
 import com.ttlock.hotelcard.AppDriver;
 import com.ttlock.hotelcard.R;
+import com.ttlock.hotelcard.device.TestLocks;
 import com.ttlock.hotelcard.lock_manage.activity.AddFingerPrintActivity;
 import com.ttlock.hotelcard.lock_manage.activity.AddFingerPrintGuide1Activity;
 import com.ttlock.hotelcard.lock_manage.activity.AddFingerPrintSuccessActivity;
@@ -108,10 +109,17 @@ public class FingerPrintTest {
         assertEquals(end.getTimeInMillis() / 3600000, newEnd / 3600000);
         assertEquals(newEnd, SimulatedDevices.find(MAC).fingerprints.values().iterator().next().getEndDate());
 
-        // delete
+        // delete: the server deletes it on the lock through a gateway; with none it refuses and the fingerprint stays
+        clickText(root, "Delete");
+        clickText(AppDriver.latestDialog().getWindow().getDecorView(), "OK");
+        AppDriver.settle(500);
+        assertEquals(1, fingerprints().size());
+        assertEquals(1, SimulatedDevices.find(MAC).fingerprints.size());
+        TestLocks.addGateway();
         clickText(root, "Delete");
         clickText(AppDriver.latestDialog().getWindow().getDecorView(), "OK");
         assertTrue(waitFor(() -> fingerprints().isEmpty(), 3000));
+        assertTrue(SimulatedDevices.find(MAC).fingerprints.isEmpty());
         assertTrue(screenText(root), waitFor(() -> AppDriver.findText(root, "Front desk") == null, 3000));
     }
     @Test

@@ -16,10 +16,12 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.ttlock.bl.sdk.api.SimulatedDevices;
+import com.ttlock.bl.sdk.constant.Feature;
 import com.ttlock.bl.sdk.entity.TTLockConfigType;
 import com.ttlock.hotelcard.AppDriver;
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.device.TestLocks;
+import com.ttlock.hotelcard.home.activity.HomeActivity;
 import com.ttlock.hotelcard.lock_manage.activity.AutoLockActivity;
 import com.ttlock.hotelcard.lock_manage.activity.DeviceTimeActivity;
 import com.ttlock.hotelcard.lock_manage.activity.LockBasicInfoActivity;
@@ -31,6 +33,8 @@ import com.ttlock.hotelcard.lock_manage.activity.SetAdminCodeActivity;
 import com.ttlock.hotelcard.lock_manage.activity.LockSettingActivity;
 import com.ttlock.hotelcard.server.HotelServer;
 import com.ttlock.hotelcard.widgets.wheel.WheelView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,6 +106,26 @@ public class LockManageTest {
         assertTrue(waitFor(() -> num(serverLock().get("autoLockTime")) == 60, 3000));
         assertEquals(60, device().autoLockTime);
         assertTrue(autoLock.isFinishing());
+        // back on the settings screen, which shows the new time
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(settings);
+        assertTrue(screenText(root), waitFor(() -> screenText(root).contains("60s"), 3000));
+    }
+
+    @Test
+    public void remoteUnlockSwitchedOffShowsOffWhenTheLockIsOpenedAgainAndSwitchesBackOn() throws Exception {
+        HomeActivity home = TestLocks.openLockList();
+        CheckBox remote = TestLocks.openShownLock(home, "Room 101").findViewById(R.id.cb_remote_unlock);
+        assertTrue(remote.isChecked());
+        remote.performClick();
+        assertTrue(waitFor(() -> !device().features.get(Feature.REMOTE_UNLOCK), 3000));
+        AppDriver.settle(500);
+
+        LockSettingActivity again = TestLocks.openShownLock(home, "Room 101");
+        assertEquals(View.VISIBLE, again.findViewById(R.id.cl_remote_unlock).getVisibility());
+        CheckBox remoteAgain = again.findViewById(R.id.cb_remote_unlock);
+        assertFalse(remoteAgain.isChecked());
+        remoteAgain.performClick();
+        assertTrue(waitFor(() -> device().features.get(Feature.REMOTE_UNLOCK), 3000));
     }
 
     @Test

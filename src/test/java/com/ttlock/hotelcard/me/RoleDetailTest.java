@@ -71,6 +71,11 @@ public class RoleDetailTest {
         tap(root(detail), "App access");
         AppAccessActivity app = AppDriver.waitForActivity(AppAccessActivity.class, 5000);
         app.findViewById(R.id.ftv_statistics).performClick();
+        // App access off hides the labelled permission rows, not the checkbox that turns it on again
+        tap(root(app), "App");
+        assertNull(AppDriver.findText(root(app), "Statistics"));
+        tap(root(app), "App");
+        assertNotNull(AppDriver.findText(root(app), "Statistics"));
         tap(root(app), "Submit");
         assertTrue(AppDriver.waitFor(app::isFinishing, 3000));
         assertEquals(0, role.get("statisticsFlag"));
@@ -84,6 +89,15 @@ public class RoleDetailTest {
         assertEquals(1, role.get("pcPowerFlag"));
         // The detail screen shows the Windows access switched off.
         assertEquals("Off", ((android.widget.TextView) detail.findViewById(R.id.tv_windows_access_status)).getText().toString());
+        // and it is switched on again where it was switched off; its permission row says what it is
+        tap(root(detail), "Windows access");
+        WindowsAccessActivity again = AppDriver.waitForActivity(WindowsAccessActivity.class, 5000);
+        assertNull(AppDriver.findText(root(again), "Hotel management"));
+        tap(root(again), "Windows");
+        assertNotNull(AppDriver.findText(root(again), "Hotel management"));
+        tap(root(again), "Submit");
+        assertTrue(AppDriver.waitFor(again::isFinishing, 3000));
+        assertEquals(0, role.get("pcPowerFlag"));
 
         tap(root(detail), "Role name");
         AppDriver.dialogEdit().setText("Night desk");

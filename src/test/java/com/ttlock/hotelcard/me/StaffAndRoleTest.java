@@ -13,8 +13,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.ttlock.hotelcard.AppDriver;
@@ -74,6 +74,12 @@ public class StaffAndRoleTest {
         tap(fragmentView(manage, RoleManageFragment.class), "Add");
         AddRoleActivity addRole = AppDriver.waitForActivity(AddRoleActivity.class, 5000);
         type(addRole, R.id.et_name, "Front desk");
+        // App access off hides its labelled permission rows, not the checkbox that turns it on again
+        assertNotNull(AppDriver.findText(root(addRole), "Statistics"));
+        tap(root(addRole), "App");
+        assertNull(AppDriver.findText(root(addRole), "Statistics"));
+        tap(root(addRole), "App");
+        assertNotNull(AppDriver.findText(root(addRole), "Statistics"));
         addRole.findViewById(R.id.ftv_room).performClick();
         tap(root(addRole), "Submit");
         assertTrue(AppDriver.waitFor(addRole::isFinishing, 3000));
@@ -97,6 +103,7 @@ public class StaffAndRoleTest {
         assertTrue(screenText(root(addStaff)).contains("+44"));
         tap(root(addStaff), "Submit");
         StaffManageActivity list = AppDriver.waitForActivity(StaffManageActivity.class, 5000);
+        assertSingleTask(list);
         assertTrue(screenText(root(list)).contains("Alice | Front desk"));
         Map<String, Object> alice = HotelServer.store().first("staff", "staffMobile", "7700900123");
         assertEquals("+44", alice.get("countryCode"));
@@ -147,6 +154,7 @@ public class StaffAndRoleTest {
         assertTrue(screenText(dialogView()).contains("Robert"));
         tap(dialogView(), "OK");
         StaffManageActivity list = AppDriver.waitForActivity(StaffManageActivity.class, 5000);
+        assertSingleTask(list);
         assertNull(HotelServer.store().first("staff", "staffName", "Robert"));
         assertFalse(screenText(root(list)).contains("Robert"));
     }
@@ -160,7 +168,7 @@ public class StaffAndRoleTest {
         QueryStaffActivity query = AppDriver.waitForActivity(QueryStaffActivity.class, 5000);
         EditText search = query.findViewById(R.id.et_search_content);
         search.setText("Eri");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.pressImeAction(search);
         AppDriver.settle(500);
         String shown = screenText(root(query));
         assertTrue(shown, shown.contains("Erin | Administrator"));
@@ -168,6 +176,15 @@ public class StaffAndRoleTest {
         tap(root(query), "Erin");
         StaffDetailActivity detail = AppDriver.waitForActivity(StaffDetailActivity.class, 5000);
         assertTrue(screenText(root(detail)).contains("erin@example.com"));
+    }
+
+    @Test
+    public void searchIsLeftWithItsCancel() throws Exception {
+        StaffManageActivity manage = openStaffManagement();
+        manage.findViewById(R.id.iv_btn_right).performClick();
+        QueryStaffActivity query = AppDriver.waitForActivity(QueryStaffActivity.class, 5000);
+        tap(root(query), "Cancel");
+        assertTrue(query.isFinishing());
     }
 
     @Test
@@ -212,6 +229,11 @@ public class StaffAndRoleTest {
         AppDriver.settle(500);
         assertEquals("The administrator can't be deleted", ShadowToast.getTextOfLatestToast());
         assertNotNull(HotelServer.store().first("staff", "staffMobile", "admin"));
+    }
+
+    /** The staff list started again after an add or a delete comes back as the one open, closing the screens above it. */
+    private static void assertSingleTask(StaffManageActivity list) throws Exception {
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, list.getPackageManager().getActivityInfo(list.getComponentName(), 0).launchMode);
     }
 
     static Map<String, Object> row(Object... kv) {

@@ -6,6 +6,7 @@ import static com.ttlock.hotelcard.AppDriver.screenText;
 import static com.ttlock.hotelcard.AppDriver.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -116,6 +117,26 @@ public class StatisticsTest {
 
         AppDriver.tap(vacant, "102");
         assertNull("a vacant room has no check-in to show", AppDriver.startNext());
+
+        // each tile shows the dirty-room icon only for a dirty room, the lock icon only for a room with a lock
+        View all = roomStateTab(roomState, 0);
+        AppDriver.waitFor(() -> AppDriver.findText(all, "103") != null, 3000);
+        assertNotNull(AppDriver.findText(tile(all, "103"), "Dirty room"));
+        assertNull(AppDriver.findText(tile(all, "102"), "Dirty room"));
+        assertNull(AppDriver.findText(tile(all, "102"), "Room lock"));
+    }
+
+    @Test
+    public void aRoomWithALockShowsTheLockIcon() throws Exception {
+        Map<String, Object> lock = new HashMap<>();
+        lock.put("hotelId", 1);
+        lock.put("doorId", 2);
+        lock.put("type", 1);
+        HotelServer.store().add("lock", lock);
+        View all = roomStateTab(openRoomState(), 0);
+        AppDriver.waitFor(() -> AppDriver.findText(all, "102") != null, 3000);
+        assertNotNull(AppDriver.findText(tile(all, "102"), "Room lock"));
+        assertNull(AppDriver.findText(tile(all, "101"), "Room lock"));
     }
 
     @Test
@@ -212,6 +233,11 @@ public class StatisticsTest {
             if (f instanceof RoomStateFragment && f.getArguments().getInt("pos") == pos) return f.getView();
         }
         throw new AssertionError("no room state tab " + pos);
+    }
+
+    /** The tile of the room with this name in a tab. */
+    private static View tile(View tab, String room) {
+        return (View) AppDriver.findText(tab, room).getParent();
     }
 
     /** The room names a tab lists (its item name views). */

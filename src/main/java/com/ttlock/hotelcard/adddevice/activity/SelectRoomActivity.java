@@ -29,6 +29,7 @@ import com.ttlock.hotelcard.login.LoginManager;
 import com.ttlock.hotelcard.me.activity.AddGuestRoomActivity;
 import com.ttlock.hotelcard.me.model.FloorObj;
 import com.ttlock.hotelcard.me.model.RoomObj;
+import com.ttlock.hotelcard.settings.AppGlobalSetting;
 import com.ttlock.hotelcard.utils.NetworkUtil;
 import com.ttlock.hotelcard.utils.ToastUtil;
 import com.ttlock.hotelcard.widgets.wheel.DropDownListPopupWindow;
@@ -259,7 +260,12 @@ public class SelectRoomActivity extends BaseActivity {
         HotelInfoUtil.getLostCard(String.valueOf(roomInfo.buildingNumber), roomInfo.floorNumber, lossCards -> {
             dismissProgressDialog();
             ArrayList<LossCard> list = lossCards != null ? new ArrayList<>(lossCards) : new ArrayList<>();
-            AddLockGuideActivity.launch(this, roomInfo, hotelInfoObj, list);
+            // "Do not show again" on the guide stores add_lock_guide=false
+            if (AppGlobalSetting.getInstance().getBoolean("add_lock_guide", true)) {
+                AddLockGuideActivity.launch(this, roomInfo, hotelInfoObj, list);
+            } else {
+                NearbyLockActivity.launch(this, roomInfo, hotelInfoObj, list);
+            }
         });
     }
 

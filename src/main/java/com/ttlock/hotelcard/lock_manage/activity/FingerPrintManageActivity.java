@@ -139,7 +139,9 @@ public class FingerPrintManageActivity extends BaseActivity implements PagingRv.
 
     private void deleteFingerPrint(FingerPrintObj fingerPrint) {
         showProgressDialog();
-        viewModel.deleteFingerPrint(fingerPrint.getFingerprintId(), 1, this::onDeleted);
+        // deleteType 2: the server deletes it on the lock through the gateway, as a passcode is first
+        // deleted; there is no Bluetooth delete to fall back on
+        viewModel.deleteFingerPrint(fingerPrint.getFingerprintId(), 2, this::onDeleted);
     }
 
     private void onDeleted(Boolean success) {

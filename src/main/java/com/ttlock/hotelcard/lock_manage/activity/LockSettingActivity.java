@@ -92,7 +92,6 @@ public class LockSettingActivity extends BaseDoBleActivity {
             binding.tvDeleteLock.setVisibility(View.GONE);
             binding.tvRemoveBadLock.setVisibility(View.GONE);
         }
-        binding.clRemoteUnlock.setVisibility(lock.isSupportRemoteUnlock() ? View.VISIBLE : View.GONE);
         binding.tvPassageStatus.setText(lock.getPassageMode() == DeviceObj.PASSAGE_MODE_ON ? R.string.open : R.string.close);
         binding.cbRemoteUnlock.setChecked(lock.remoteEnable == 1);
 
@@ -101,7 +100,17 @@ public class LockSettingActivity extends BaseDoBleActivity {
         binding.cbPrivacyLock.setOnClickListener(v -> onSwitchClick(binding.cbPrivacyLock, LockConfig.PRIVACY_LOCK));
         binding.cbTamperAlert.setOnClickListener(v -> onSwitchClick(binding.cbTamperAlert, LockConfig.TAMPER_ALERT));
         binding.cbResetButton.setOnClickListener(v -> onSwitchClick(binding.cbResetButton, LockConfig.RESET_BUTTON));
-        getLockDetail();
+    }
+
+    /**
+     * Reloads the details each time the screen shows, so a value a sub-screen changed (auto-lock)
+     * shows here.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (lock != null)
+            getLockDetail();
     }
 
     private void getLockDetail() {

@@ -173,6 +173,8 @@ public class RoomStateFragment extends BaseFragment implements PagingRv.PagingLi
         ItemRoomStateBinding itemBinding = (ItemRoomStateBinding) holder.getBinding();
         RoomObj room = (RoomObj) obj;
         itemBinding.setRoom(room);
+        itemBinding.ftvDirtyRoom.setVisibility(room.isDirtyRoom() ? View.VISIBLE : View.GONE);
+        itemBinding.ftvRoomLock.setVisibility(room.isBindDevice() ? View.VISIBLE : View.GONE);
         itemBinding.getRoot().setOnClickListener(v -> {
             if (room.isMulRoom()) {
                 MulCheckInActivity.launch(attachedActivity, room);
