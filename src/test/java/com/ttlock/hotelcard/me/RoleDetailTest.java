@@ -81,22 +81,12 @@ public class RoleDetailTest {
         assertEquals(0, role.get("statisticsFlag"));
         assertEquals(1, role.get("roomFlag"));
 
-        tap(root(detail), "Windows access");
-        WindowsAccessActivity windows = AppDriver.waitForActivity(WindowsAccessActivity.class, 5000);
-        windows.findViewById(R.id.cb_windows).performClick();
-        tap(root(windows), "Submit");
-        assertTrue(AppDriver.waitFor(windows::isFinishing, 3000));
+        switchWindowsAccess(detail, true);
         assertEquals(1, role.get("pcPowerFlag"));
         // The detail screen shows the Windows access switched off.
         assertEquals("Off", ((android.widget.TextView) detail.findViewById(R.id.tv_windows_access_status)).getText().toString());
-        // and it is switched on again where it was switched off; its permission row says what it is
-        tap(root(detail), "Windows access");
-        WindowsAccessActivity again = AppDriver.waitForActivity(WindowsAccessActivity.class, 5000);
-        assertNull(AppDriver.findText(root(again), "Hotel management"));
-        tap(root(again), "Windows");
-        assertNotNull(AppDriver.findText(root(again), "Hotel management"));
-        tap(root(again), "Submit");
-        assertTrue(AppDriver.waitFor(again::isFinishing, 3000));
+        // and it is switched on again where it was switched off
+        switchWindowsAccess(detail, false);
         assertEquals(0, role.get("pcPowerFlag"));
 
         tap(root(detail), "Role name");
@@ -104,6 +94,19 @@ public class RoleDetailTest {
         tap(dialogView(), "OK");
         assertTrue(AppDriver.waitFor(() -> "Night desk".equals(role.get("postName")), 3000));
         assertTrue(screenText(root(detail)).contains("Night desk"));
+    }
+
+    /**
+     * Opens the role's Windows access, ticks its checkbox and submits. Its permission row, which says
+     * what it is, shows only while the access is on; the checkbox shows either way.
+     */
+    private static void switchWindowsAccess(RoleDetailActivity detail, boolean on) throws Exception {
+        tap(root(detail), "Windows access");
+        WindowsAccessActivity windows = AppDriver.waitForActivity(WindowsAccessActivity.class, 5000);
+        assertEquals(on, AppDriver.findText(root(windows), "Hotel management") != null);
+        tap(root(windows), "Windows");
+        tap(root(windows), "Submit");
+        assertTrue(AppDriver.waitFor(windows::isFinishing, 3000));
     }
 
     @Test

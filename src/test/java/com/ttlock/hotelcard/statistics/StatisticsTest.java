@@ -128,11 +128,7 @@ public class StatisticsTest {
 
     @Test
     public void aRoomWithALockShowsTheLockIcon() throws Exception {
-        Map<String, Object> lock = new HashMap<>();
-        lock.put("hotelId", 1);
-        lock.put("doorId", 2);
-        lock.put("type", 1);
-        HotelServer.store().add("lock", lock);
+        HotelServer.store().add("lock", new HashMap<>(Map.of("hotelId", 1, "doorId", 2, "type", 1)));
         View all = roomStateTab(openRoomState(), 0);
         AppDriver.waitFor(() -> AppDriver.findText(all, "102") != null, 3000);
         assertNotNull(AppDriver.findText(tile(all, "102"), "Room lock"));
