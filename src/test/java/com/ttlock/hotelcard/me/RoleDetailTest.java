@@ -71,25 +71,42 @@ public class RoleDetailTest {
         tap(root(detail), "App access");
         AppAccessActivity app = AppDriver.waitForActivity(AppAccessActivity.class, 5000);
         app.findViewById(R.id.ftv_statistics).performClick();
+        // App access off hides the labelled permission rows, not the checkbox that turns it on again
+        tap(root(app), "App");
+        assertNull(AppDriver.findText(root(app), "Statistics"));
+        tap(root(app), "App");
+        assertNotNull(AppDriver.findText(root(app), "Statistics"));
         tap(root(app), "Submit");
         assertTrue(AppDriver.waitFor(app::isFinishing, 3000));
         assertEquals(0, role.get("statisticsFlag"));
         assertEquals(1, role.get("roomFlag"));
 
-        tap(root(detail), "Windows access");
-        WindowsAccessActivity windows = AppDriver.waitForActivity(WindowsAccessActivity.class, 5000);
-        windows.findViewById(R.id.cb_windows).performClick();
-        tap(root(windows), "Submit");
-        assertTrue(AppDriver.waitFor(windows::isFinishing, 3000));
+        switchWindowsAccess(detail, true);
         assertEquals(1, role.get("pcPowerFlag"));
         // The detail screen shows the Windows access switched off.
         assertEquals("Off", ((android.widget.TextView) detail.findViewById(R.id.tv_windows_access_status)).getText().toString());
+        // and it is switched on again where it was switched off
+        switchWindowsAccess(detail, false);
+        assertEquals(0, role.get("pcPowerFlag"));
 
         tap(root(detail), "Role name");
         AppDriver.dialogEdit().setText("Night desk");
         tap(dialogView(), "OK");
         assertTrue(AppDriver.waitFor(() -> "Night desk".equals(role.get("postName")), 3000));
         assertTrue(screenText(root(detail)).contains("Night desk"));
+    }
+
+    /**
+     * Opens the role's Windows access, ticks its checkbox and submits. Its permission row, which says
+     * what it is, shows only while the access is on; the checkbox shows either way.
+     */
+    private static void switchWindowsAccess(RoleDetailActivity detail, boolean on) throws Exception {
+        tap(root(detail), "Windows access");
+        WindowsAccessActivity windows = AppDriver.waitForActivity(WindowsAccessActivity.class, 5000);
+        assertEquals(on, AppDriver.findText(root(windows), "Hotel management") != null);
+        tap(root(windows), "Windows");
+        tap(root(windows), "Submit");
+        assertTrue(AppDriver.waitFor(windows::isFinishing, 3000));
     }
 
     @Test
