@@ -15,7 +15,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.ttlock.bl.sdk.api.SimulatedDevices;
@@ -133,12 +132,12 @@ public class PowerSaverTest {
         home.findViewById(R.id.ftv_second_icon).performClick();
         QueryPowerSaverActivity query = waitForActivity(QueryPowerSaverActivity.class, 3000);
         EditText search = query.findViewById(R.id.et_search_content);
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.pressImeAction(search);
         settle(300);
         assertFalse(screen(query), screen(query).contains("Main Building"));
 
         search.setText("10");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.pressImeAction(search);
         assertTrue(screen(query), waitFor(() -> screen(query).contains("101"), 3000));
         View warning = query.findViewById(R.id.ftv_warning);
         assertEquals(View.VISIBLE, warning.getVisibility());
@@ -160,6 +159,8 @@ public class PowerSaverTest {
         settle(500);
         assertEquals(1, ((Number) saverRow().get("workMode")).intValue());
         assertTrue(waitFor(() -> query.findViewById(R.id.ftv_warning).getVisibility() != View.VISIBLE, 2000));
+        tap(query.getWindow().getDecorView(), "Cancel");
+        assertTrue(query.isFinishing());
     }
 
     @Test
