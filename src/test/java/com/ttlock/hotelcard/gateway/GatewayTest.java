@@ -185,7 +185,7 @@ public class GatewayTest {
         detail.findViewById(R.id.binded_lock).performClick();
         GatewayBindedLockActivity locks = waitForActivity(GatewayBindedLockActivity.class, 3000);
         assertTrue(screenText(root(locks)), waitFor(() -> screenText(root(locks)).contains("101"), 3000));
-        assertTrue(screenText(root(locks)), screenText(root(locks)).contains("101 | Weak"));
+        assertTrue(screenText(root(locks)), screenText(root(locks)).contains("101 | Signal | Weak"));
         locks.finish();
 
         detail.findViewById(R.id.delete).performClick();
