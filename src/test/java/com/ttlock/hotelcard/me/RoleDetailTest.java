@@ -72,9 +72,11 @@ public class RoleDetailTest {
         AppAccessActivity app = AppDriver.waitForActivity(AppAccessActivity.class, 5000);
         app.findViewById(R.id.ftv_statistics).performClick();
         // App access off hides the labelled permission rows, not the checkbox that turns it on again
-        tap(root(app), "App");
+        app.findViewById(R.id.cb_app).performClick();
+        AppDriver.settle(200);
         assertNull(AppDriver.findText(root(app), "Statistics"));
-        tap(root(app), "App");
+        app.findViewById(R.id.cb_app).performClick();
+        AppDriver.settle(200);
         assertNotNull(AppDriver.findText(root(app), "Statistics"));
         tap(root(app), "Submit");
         assertTrue(AppDriver.waitFor(app::isFinishing, 3000));
@@ -104,7 +106,8 @@ public class RoleDetailTest {
         tap(root(detail), "Windows access");
         WindowsAccessActivity windows = AppDriver.waitForActivity(WindowsAccessActivity.class, 5000);
         assertEquals(on, AppDriver.findText(root(windows), "Hotel management") != null);
-        tap(root(windows), "Windows");
+        windows.findViewById(R.id.cb_windows).performClick();
+        AppDriver.settle(200);
         tap(root(windows), "Submit");
         assertTrue(AppDriver.waitFor(windows::isFinishing, 3000));
     }

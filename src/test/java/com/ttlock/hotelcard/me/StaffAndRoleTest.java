@@ -76,9 +76,11 @@ public class StaffAndRoleTest {
         type(addRole, R.id.et_name, "Front desk");
         // App access off hides its labelled permission rows, not the checkbox that turns it on again
         assertNotNull(AppDriver.findText(root(addRole), "Statistics"));
-        tap(root(addRole), "App");
+        addRole.findViewById(R.id.cb_app).performClick();
+        AppDriver.settle(200);
         assertNull(AppDriver.findText(root(addRole), "Statistics"));
-        tap(root(addRole), "App");
+        addRole.findViewById(R.id.cb_app).performClick();
+        AppDriver.settle(200);
         assertNotNull(AppDriver.findText(root(addRole), "Statistics"));
         addRole.findViewById(R.id.ftv_room).performClick();
         tap(root(addRole), "Submit");
