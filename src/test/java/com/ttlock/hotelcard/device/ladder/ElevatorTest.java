@@ -84,7 +84,7 @@ public class ElevatorTest {
         tap(floors.getWindow().getDecorView(), "1F");
         floors.findViewById(R.id.tv_submit).performClick();
         settle(200);
-        assertTrue(screen(select), screen(select).contains("Main Building | Building | Floor | 1F"));
+        assertTrue(screen(select), screen(select).contains("Building | Main Building | > | Floor | 1F"));
 
         select.findViewById(R.id.btn_submit).performClick();
         ElevatorGuideActivity guide = waitForActivity(ElevatorGuideActivity.class, 3000);
