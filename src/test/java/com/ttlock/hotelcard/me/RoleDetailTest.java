@@ -71,13 +71,7 @@ public class RoleDetailTest {
         tap(root(detail), "App access");
         AppAccessActivity app = AppDriver.waitForActivity(AppAccessActivity.class, 5000);
         app.findViewById(R.id.ftv_statistics).performClick();
-        // App access off hides the labelled permission rows, not the checkbox that turns it on again
-        app.findViewById(R.id.cb_app).performClick();
-        AppDriver.settle(200);
-        assertNull(AppDriver.findText(root(app), "Statistics"));
-        app.findViewById(R.id.cb_app).performClick();
-        AppDriver.settle(200);
-        assertNotNull(AppDriver.findText(root(app), "Statistics"));
+        StaffScreens.switchAppAccessOffAndOn(app);
         tap(root(app), "Submit");
         assertTrue(AppDriver.waitFor(app::isFinishing, 3000));
         assertEquals(0, role.get("statisticsFlag"));

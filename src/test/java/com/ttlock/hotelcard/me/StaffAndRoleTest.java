@@ -74,14 +74,8 @@ public class StaffAndRoleTest {
         tap(fragmentView(manage, RoleManageFragment.class), "Add");
         AddRoleActivity addRole = AppDriver.waitForActivity(AddRoleActivity.class, 5000);
         type(addRole, R.id.et_name, "Front desk");
-        // App access off hides its labelled permission rows, not the checkbox that turns it on again
         assertNotNull(AppDriver.findText(root(addRole), "Statistics"));
-        addRole.findViewById(R.id.cb_app).performClick();
-        AppDriver.settle(200);
-        assertNull(AppDriver.findText(root(addRole), "Statistics"));
-        addRole.findViewById(R.id.cb_app).performClick();
-        AppDriver.settle(200);
-        assertNotNull(AppDriver.findText(root(addRole), "Statistics"));
+        StaffScreens.switchAppAccessOffAndOn(addRole);
         addRole.findViewById(R.id.ftv_room).performClick();
         tap(root(addRole), "Submit");
         assertTrue(AppDriver.waitFor(addRole::isFinishing, 3000));

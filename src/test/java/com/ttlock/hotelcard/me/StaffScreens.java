@@ -2,6 +2,8 @@ package com.ttlock.hotelcard.me;
 
 import static com.ttlock.hotelcard.AppDriver.root;
 import static com.ttlock.hotelcard.AppDriver.tap;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 
 import android.app.Activity;
@@ -19,6 +21,19 @@ import java.io.PrintStream;
 
 /** What a person does on the Me screens, for the staff, role and system-setting tests. */
 public class StaffScreens {
+
+    /**
+     * Switches App access off and on again: off hides the labelled permission rows ("Statistics"),
+     * not the checkbox that turns it on again.
+     */
+    public static void switchAppAccessOffAndOn(Activity activity) {
+        activity.findViewById(R.id.cb_app).performClick();
+        AppDriver.settle(200);
+        assertNull(AppDriver.findText(root(activity), "Statistics"));
+        activity.findViewById(R.id.cb_app).performClick();
+        AppDriver.settle(200);
+        assertNotNull(AppDriver.findText(root(activity), "Statistics"));
+    }
 
     public static void type(Activity activity, int editId, String text) {
         ((EditText) activity.findViewById(editId)).setText(text);
