@@ -558,7 +558,7 @@ public class HotelServer implements HttpHandler {
                 if (fp == null) return notFound();
                 if (pi(p, "deleteType") == 2) {
                     if (gateway(hotelOf(pi(p, "lockId"))) == null) return err(NO_GATEWAY, "No gateway near this lock");
-                    com.ttlock.bl.sdk.api.SimulatedDevices.Device lock = com.ttlock.bl.sdk.api.SimulatedDevices.find(String.valueOf(s.get("lock", pi(p, "lockId")).get("lockMac")));
+                    SimulatedDevices.Device lock = SimulatedDevices.find(String.valueOf(s.get("lock", pi(p, "lockId")).get("lockMac")));
                     if (lock != null) lock.fingerprints.remove(Long.parseLong(String.valueOf(fp.get("fingerprintNumber"))));
                 }
                 s.remove("fingerprint", pi(p, "fingerprintId"));
@@ -701,7 +701,8 @@ public class HotelServer implements HttpHandler {
                 if (g == null) return notFound();
                 // the gateway in upgrade mode is handed the release for it, which the firmware update installs
                 SimulatedDevices.Device device = nearby(g.get("gatewayMac"));
-                if (device != null && newerRelease(g) != null) device.dfuRevision = String.valueOf(newerRelease(g).get("version"));
+                Map<String, Object> release = newerRelease(g);
+                if (device != null && release != null) device.dfuRevision = String.valueOf(release.get("version"));
                 return ok(null);
             }
             case "/plug/unlock":
@@ -1173,7 +1174,8 @@ public class HotelServer implements HttpHandler {
     /** The simulated lock of the row as a gateway of its hotel reaches it, or null when none does. */
     private SimulatedDevices.Device throughGateway(Map<String, Object> lock) {
         for (Map<String, Object> g : store.where("gateway", "hotelId", lock.get("hotelId"))) {
-            if (reach(g, lock) != null) return reach(g, lock);
+            SimulatedDevices.Device device = reach(g, lock);
+            if (device != null) return device;
         }
         return null;
     }
