@@ -17,6 +17,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.ttlock.bl.sdk.api.SimulatedDevices;
+import com.ttlock.bl.sdk.entity.CyclicConfig;
+import com.ttlock.bl.sdk.entity.ValidityInfo;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -27,6 +29,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -39,6 +42,8 @@ public class HotelServer implements HttpHandler {
     public static final String DEFAULT_SEED = "stubs/com/ttlock/hotelcard/server/seed.json";
     static final int NO_GATEWAY = -2012;
     static final int SAME_PASSCODE = -3007;
+    /** The lock has not learnt the passcode (no guest has used it), so a gateway can't change it. */
+    static final int UNUSED_PASSCODE = -3008;
 
     private static HttpServer server;
     private static Store store;
@@ -388,7 +393,7 @@ public class HotelServer implements HttpHandler {
             case "/lock/selectUserCount":
                 return ok(null);
             case "/lock/selectIfPlug":
-                return gateway(hotelOf(pi(p, "lockId"))) == null ? err(NO_GATEWAY, "No gateway near this lock") : ok(null);
+                return gatewayLock(p) == null ? err(NO_GATEWAY, "No gateway near this lock") : ok(null);
             case "/lock/gainElectricQuantity": {
                 Map<String, Object> lock = s.get("lock", pi(p, "lockId"));
                 if (lock == null) return notFound();
@@ -431,7 +436,7 @@ public class HotelServer implements HttpHandler {
             case "/lock/queryOpenState": {
                 Map<String, Object> lock = s.get("lock", pi(p, "lockId"));
                 if (lock == null) return notFound();
-                if (gateway(hotelOf(pi(p, "lockId"))) == null) return err(NO_GATEWAY, "No gateway near this lock");
+                if (throughGateway(lock) == null) return err(NO_GATEWAY, "No gateway near this lock");
                 return ok(row("state", Store.num(lock.get("lockStatus"))));
             }
             case "/lock/updateLockSetUp":
@@ -499,11 +504,19 @@ public class HotelServer implements HttpHandler {
             case "/password/getTemporaryPwd":
                 return tempPasscode(p);
             case "/password/updatePwd":
-                // changeType / deleteType 2: the server changes the lock through the hotel's gateway; 1: the app did it over Bluetooth
+                // changeType / deleteType 2: the server changes the lock through a gateway that reaches it; 1: the app did it over Bluetooth
                 return updatePasscode(p);
-            case "/password/deletePwd":
-                if (pi(p, "deleteType") == 2 && gateway(hotelOf(pi(p, "lockId"))) == null) return err(NO_GATEWAY, "No gateway near this lock");
-                return s.remove("passcode", pi(p, "pwdId")) ? ok(null) : notFound();
+            case "/password/deletePwd": {
+                Map<String, Object> pwd = s.get("passcode", pi(p, "pwdId"));
+                if (pwd == null) return notFound();
+                if (pi(p, "deleteType") == 2) {
+                    SimulatedDevices.Device device = gatewayLock(p);
+                    if (device == null) return err(NO_GATEWAY, "No gateway near this lock");
+                    if (device.passcodes.remove(String.valueOf(pwd.get("password"))) == null) return err(UNUSED_PASSCODE, "This passcode has not been used on the lock");
+                }
+                s.remove("passcode", pi(p, "pwdId"));
+                return ok(null);
+            }
             case "/password/noticeTemplate":
                 return ok(row("noticeTemplate", template(p)));
             case "/password/pwdSendNote":
@@ -546,20 +559,31 @@ public class HotelServer implements HttpHandler {
             case "/fingerprint/changePeriod": {
                 Map<String, Object> fp = s.get("fingerprint", pi(p, "fingerprintId"));
                 if (fp == null) return notFound();
-                if (pi(p, "changeType") == 2 && gateway(hotelOf(pi(p, "lockId"))) == null) return err(NO_GATEWAY, "No gateway near this lock");
+                if (pi(p, "changeType") == 2) {
+                    SimulatedDevices.Device device = gatewayLock(p);
+                    if (device == null) return err(NO_GATEWAY, "No gateway near this lock");
+                    Long number = Long.valueOf(String.valueOf(fp.get("fingerprintNumber")));
+                    if (!device.fingerprints.containsKey(number)) return notFound();
+                    ValidityInfo validity = new ValidityInfo();
+                    validity.setModeType(Store.num(fp.get("fingerprintType")));
+                    validity.setStartDate(pl(p, "startDate"));
+                    validity.setEndDate(pl(p, "endDate"));
+                    if (p.containsKey("cyclicConfig")) validity.setCyclicConfigs(Arrays.asList(gson.fromJson(ps(p, "cyclicConfig"), CyclicConfig[].class)));
+                    device.fingerprints.put(number, validity);
+                }
                 fp.put("startDate", pl(p, "startDate"));
                 fp.put("endDate", pl(p, "endDate"));
                 if (p.containsKey("cyclicConfig")) fp.put("cyclicConfig", JsonParser.parseString(ps(p, "cyclicConfig")));
                 return ok(null);
             }
             case "/fingerprint/delete": {
-                // deleteType 2: the server deletes it on the lock through the hotel's gateway; 1: the app did it over Bluetooth
+                // deleteType 2: the server deletes it on the lock through a gateway that reaches it; 1: the app did it over Bluetooth
                 Map<String, Object> fp = s.get("fingerprint", pi(p, "fingerprintId"));
                 if (fp == null) return notFound();
                 if (pi(p, "deleteType") == 2) {
-                    if (gateway(hotelOf(pi(p, "lockId"))) == null) return err(NO_GATEWAY, "No gateway near this lock");
-                    SimulatedDevices.Device lock = SimulatedDevices.find(String.valueOf(s.get("lock", pi(p, "lockId")).get("lockMac")));
-                    if (lock != null) lock.fingerprints.remove(Long.parseLong(String.valueOf(fp.get("fingerprintNumber"))));
+                    SimulatedDevices.Device device = gatewayLock(p);
+                    if (device == null) return err(NO_GATEWAY, "No gateway near this lock");
+                    if (device.fingerprints.remove(Long.valueOf(String.valueOf(fp.get("fingerprintNumber")))) == null) return notFound();
                 }
                 s.remove("fingerprint", pi(p, "fingerprintId"));
                 return ok(null);
@@ -1053,7 +1077,7 @@ public class HotelServer implements HttpHandler {
             }
         }
         // gatewayType 1 = reachable through a gateway, which is what remote unlock needs
-        v.put("gatewayType", gateway(Store.num(lock.get("hotelId"))) == null ? 0 : 1);
+        v.put("gatewayType", throughGateway(lock) == null ? 0 : 1);
         // remoteEnable 1 on, 2 off: the remote unlock switch as the lockData the app stored holds it
         v.put("remoteEnable", remoteEnable(lock.get("lockData")));
         v.put("userType", "110301");
@@ -1146,9 +1170,10 @@ public class HotelServer implements HttpHandler {
         return lock == null ? 0 : Store.num(lock.get("hotelId"));
     }
 
-    /** The gateway that reaches the hotel's locks: every lock of a hotel is near its first gateway. */
-    private Map<String, Object> gateway(int hotelId) {
-        return store.first("gateway", "hotelId", hotelId);
+    /** The simulated lock of the lockId parameter as a gateway reaches it, or null. */
+    private SimulatedDevices.Device gatewayLock(Map<String, String> p) {
+        Map<String, Object> lock = store.get("lock", pi(p, "lockId"));
+        return lock == null ? null : throughGateway(lock);
     }
 
     /** The simulated device with this MAC when it is nearby (in range), else null. */
@@ -1278,7 +1303,14 @@ public class HotelServer implements HttpHandler {
                 return err(SAME_PASSCODE, "The same passcode already exists");
             }
         }
-        if (pi(p, "changeType") == 2 && gateway(hotelOf(pi(p, "lockId"))) == null) return err(NO_GATEWAY, "No gateway near this lock");
+        if (pi(p, "changeType") == 2) {
+            SimulatedDevices.Device device = gatewayLock(p);
+            if (device == null) return err(NO_GATEWAY, "No gateway near this lock");
+            long[] period = device.passcodes.remove(String.valueOf(pwd.get("password")));
+            if (period == null) return err(UNUSED_PASSCODE, "This passcode has not been used on the lock");
+            if (p.containsKey("startDate") || p.containsKey("endDate")) period = new long[]{pl(p, "startDate"), pl(p, "endDate")};
+            device.passcodes.put(newCode.isEmpty() ? String.valueOf(pwd.get("password")) : newCode, period);
+        }
         if (!newCode.isEmpty() && !newCode.equals(pwd.get("password"))) {
             pwd.put("password", newCode);
             pwd.put("keyboardPassword", newCode);

@@ -18,6 +18,7 @@ import com.google.gson.JsonSyntaxException;
 import com.ttlock.bl.sdk.callback.AddFingerprintCallback;
 import com.ttlock.bl.sdk.callback.ClearPassageModeCallback;
 import com.ttlock.bl.sdk.callback.ControlLockCallback;
+import com.ttlock.bl.sdk.callback.DeleteFingerprintCallback;
 import com.ttlock.bl.sdk.callback.DeletePasscodeCallback;
 import com.ttlock.bl.sdk.callback.GetAdminPasscodeCallback;
 import com.ttlock.bl.sdk.callback.GetAutoLockingPeriodCallback;
@@ -270,6 +271,17 @@ public class TTLockClient {
         }
         device.fingerprints.put(number, copyOf(validityInfo));
         post(callback::onModifyPeriodSuccess);
+    }
+
+    public void deleteFingerprint(String fingerprintNumber, String lockData, final DeleteFingerprintCallback callback) {
+        SimulatedDevices.Device device = connect(lockData, callback);
+        if (device == null) return;
+        Long number = parseLong(fingerprintNumber);
+        if (number == null || device.fingerprints.remove(number) == null) {
+            fail(callback, LockError.FINGERPRINT_NOT_EXIST);
+            return;
+        }
+        post(callback::onDeleteFingerprintSuccess);
     }
 
     public void modifyAdminPasscode(final String adminPasscode, String lockData, String lockMac, final ModifyAdminPasscodeCallback callback) {

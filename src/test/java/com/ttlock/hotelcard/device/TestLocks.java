@@ -19,6 +19,7 @@ import com.ttlock.bl.sdk.callback.InitLockCallback;
 import com.ttlock.bl.sdk.constant.Constant;
 import com.ttlock.bl.sdk.entity.HotelData;
 import com.ttlock.bl.sdk.entity.LockError;
+import com.ttlock.bl.sdk.gateway.model.GatewayType;
 import com.ttlock.bl.sdk.util.DigitUtil;
 import com.ttlock.hotelcard.AppDriver;
 import com.ttlock.hotelcard.R;
@@ -67,8 +68,9 @@ public class TestLocks {
         return added.data.lockId;
     }
 
-    /** A gateway of the hotel, through which the server reaches every lock of it. */
+    /** A gateway of the hotel, nearby, so the server reaches the nearby locks through it. */
     public static void addGateway() {
+        SimulatedDevices.addNearbyGateway("Lobby gateway", "AA:BB:CC:DD:EE:99", -50, GatewayType.G2);
         Map<String, Object> gateway = new HashMap<>();
         gateway.put("hotelId", 1);
         gateway.put("gatewayName", "Lobby gateway");

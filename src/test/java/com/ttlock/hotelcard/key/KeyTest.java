@@ -169,8 +169,10 @@ public class KeyTest {
         View keys = openKeyTab(AppDriver.loginToHome());
         assertNull(findText(keys, "Remote unlock"));
 
-        // A gateway the list saw, removed before the tap: the server's answer is shown.
-        Map<String, Object> gateway = store.add("gateway", row("hotelId", 1, "gatewayName", "G2-lobby"));
+        // A gateway the list saw reaching the lock, removed before the tap: the server's answer is shown.
+        Map<String, Object> gateway = store.add("gateway", row("hotelId", 1, "gatewayName", "G2-lobby", "gatewayMac", "AA:BB:CC:DD:00:09"));
+        SimulatedDevices.addNearbyGateway("G2-lobby", "AA:BB:CC:DD:00:09", -50, GatewayType.G2);
+        nearbyLock("101", MAC_101);
         keys.findViewById(R.id.rl_building).performClick();
         tapInPopup("Main Building");
         waitFor(() -> findText(keys, "Remote unlock") != null, 3000);

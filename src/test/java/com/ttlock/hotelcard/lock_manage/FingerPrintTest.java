@@ -17,7 +17,6 @@ import android.widget.EditText;
 import com.ttlock.bl.sdk.api.SimulatedDevices;
 import com.ttlock.hotelcard.AppDriver;
 import com.ttlock.hotelcard.R;
-import com.ttlock.hotelcard.device.TestLocks;
 import com.ttlock.hotelcard.lock_manage.activity.AddFingerPrintActivity;
 import com.ttlock.hotelcard.lock_manage.activity.AddFingerPrintGuide1Activity;
 import com.ttlock.hotelcard.lock_manage.activity.AddFingerPrintSuccessActivity;
@@ -109,13 +108,19 @@ public class FingerPrintTest {
         assertEquals(end.getTimeInMillis() / 3600000, newEnd / 3600000);
         assertEquals(newEnd, SimulatedDevices.find(MAC).fingerprints.values().iterator().next().getEndDate());
 
-        // delete: the server deletes it on the lock through a gateway; with none it refuses and the fingerprint stays
+        // delete: the hotel's only gateway doesn't reach the lock, so the lock deletes it over
+        // Bluetooth, then the server; out of range, the Bluetooth failure shows and it stays
+        Map<String, Object> farGateway = new java.util.HashMap<>();
+        farGateway.put("hotelId", 1);
+        farGateway.put("gatewayMac", "AA:BB:CC:DD:EE:98");
+        HotelServer.store().add("gateway", farGateway);
+        SimulatedDevices.find(MAC).inRange = false;
         clickText(root, "Delete");
         clickText(AppDriver.latestDialog().getWindow().getDecorView(), "OK");
-        AppDriver.settle(500);
+        assertTrue(waitFor(() -> "Bluetooth operation failed".equals(AppDriver.lastToast()), 3000));
         assertEquals(1, fingerprints().size());
         assertEquals(1, SimulatedDevices.find(MAC).fingerprints.size());
-        TestLocks.addGateway();
+        SimulatedDevices.find(MAC).inRange = true;
         clickText(root, "Delete");
         clickText(AppDriver.latestDialog().getWindow().getDecorView(), "OK");
         assertTrue(waitFor(() -> fingerprints().isEmpty(), 3000));

@@ -19,6 +19,7 @@ import android.widget.PopupWindow;
 import com.ttlock.bl.sdk.api.SimulatedDevices;
 import com.ttlock.hotelcard.AppDriver;
 import com.ttlock.hotelcard.R;
+import com.ttlock.hotelcard.device.TestLocks;
 import com.ttlock.hotelcard.lock_manage.activity.LockSettingActivity;
 import com.ttlock.hotelcard.lock_manage.activity.ModifyPasscodePeriodActivity;
 import com.ttlock.hotelcard.lock_manage.activity.PasscodeEmailNotifyActivity;
@@ -163,7 +164,7 @@ public class PasscodeTest {
     }
 
     @Test
-    public void deletingAPasscodeTheLockNeverLearntFailsAndKeepsItButAGatewayDeletesItOnTheServer() throws Exception {
+    public void deletingAPasscodeTheLockNeverLearntFailsAndKeepsItButAGatewayThatReachesTheLockDeletesItThere() throws Exception {
         addPasscode("246810", "Guest One");
         PasscodeListActivity list = openPasscodes();
         View root = shownRow(list.getWindow().getDecorView(), "246810");
@@ -174,15 +175,15 @@ public class PasscodeTest {
         assertTrue(waitFor(() -> "Operation failed".equals(lastToast()), 3000));
         assertEquals(1, passcodes().size());
 
-        // with a gateway the server deletes it alone
-        Map<String, Object> gateway = new java.util.HashMap<>();
-        gateway.put("hotelId", 1);
-        gateway.put("gatewayName", "Lobby gateway");
-        gateway.put("gatewayMac", "AA:BB:CC:DD:EE:99");
-        HotelServer.store().add("gateway", gateway);
+        // once the guest has used it, a gateway that reaches the lock deletes it there and on the
+        // server, with Bluetooth off
+        SimulatedDevices.enterPasscode(MAC, "246810");
+        TestLocks.addGateway();
+        SimulatedDevices.setBluetoothEnabled(false);
         clickText(root, "Delete");
         clickText(AppDriver.latestDialog().getWindow().getDecorView(), "OK");
         assertTrue(waitFor(() -> passcodes().isEmpty(), 3000));
+        assertFalse(SimulatedDevices.find(MAC).passcodes.containsKey("246810"));
         assertTrue(screenText(root), waitFor(() -> AppDriver.findText(root, "246810") == null, 3000));
     }
 

@@ -12,27 +12,34 @@ import com.brirozo.rvmvvmlib.BindingViewHolder;
 import com.brirozo.rvmvvmlib.PagingRv;
 import com.daimajia.swipe.SimpleSwipeListener;
 import com.daimajia.swipe.SwipeLayout;
+import com.ttlock.bl.sdk.api.TTLockClient;
+import com.ttlock.bl.sdk.callback.DeleteFingerprintCallback;
+import com.ttlock.bl.sdk.entity.LockError;
 import com.ttlock.hotelcard.R;
-import com.ttlock.hotelcard.application.BaseActivity;
+import com.ttlock.hotelcard.application.BaseDoBleActivity;
 import com.ttlock.hotelcard.databinding.ActivityFingerPrintManageBinding;
 import com.ttlock.hotelcard.databinding.ItemFingerPrintListBinding;
 import com.ttlock.hotelcard.device.lock.model.DeviceObj;
 import com.ttlock.hotelcard.eventbus.model.RefreshPasscodeEvent;
 import com.ttlock.hotelcard.lock_manage.model.FingerPrintObj;
 import com.ttlock.hotelcard.lock_manage.vm.FingerPrintManageViewModel;
+import com.ttlock.hotelcard.ttlock.Operation;
 import com.ttlock.hotelcard.utils.DateUtil;
 import com.ttlock.hotelcard.utils.DialogUtils;
 import com.ttlock.hotelcard.utils.SwipeLayoutUtils;
+import com.ttlock.hotelcard.utils.ToastUtil;
 
 import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 指纹列表
  */
-public class FingerPrintManageActivity extends BaseActivity implements PagingRv.PagingListener {
+public class FingerPrintManageActivity extends BaseDoBleActivity implements PagingRv.PagingListener {
 
     private ActivityFingerPrintManageBinding binding;
     private FingerPrintManageViewModel viewModel;
+    /** The fingerprint the Bluetooth delete acts on; the confirm dialog sets it. */
+    private FingerPrintObj fingerPrintItem;
 
     public static void launch(Activity activity, DeviceObj lock) {
         Intent intent = new Intent(activity, FingerPrintManageActivity.class);
@@ -133,21 +140,49 @@ public class FingerPrintManageActivity extends BaseActivity implements PagingRv.
     private void deleteDialog(FingerPrintObj fingerPrint) {
         DialogUtils.showDialogWithTitle(this, R.string.delete, R.string.delete_fingerprint_tips, dialog -> {
             DialogUtils.dismissDialog();
-            deleteFingerPrint(fingerPrint);
+            fingerPrintItem = fingerPrint;
+            deleteFingerPrint(fingerPrint, 2);
         });
     }
 
-    private void deleteFingerPrint(FingerPrintObj fingerPrint) {
+    /**
+     * As a passcode is deleted: type 2 asks the server to delete it on the lock through a gateway;
+     * when that fails, the lock deletes it over Bluetooth and the server is told with type 1.
+     */
+    private void deleteFingerPrint(FingerPrintObj fingerPrint, int type) {
         showProgressDialog();
-        // deleteType 2: the server deletes it on the lock through the gateway, as a passcode is first
-        // deleted; there is no Bluetooth delete to fall back on
-        viewModel.deleteFingerPrint(fingerPrint.getFingerprintId(), 2, this::onDeleted);
+        viewModel.deleteFingerPrint(fingerPrint.getFingerprintId(), type, success -> {
+            if (success) {
+                dismissProgressDialog();
+                refreshList();
+            } else if (type == 2) {
+                bleAction(Operation.DELETE_FINGER_PRINT);
+            } else {
+                dismissProgressDialog();
+            }
+        });
     }
 
-    private void onDeleted(Boolean success) {
-        dismissProgressDialog();
-        if (success) {
-            refreshList();
+    private void deleteFingerPrintByBle() {
+        TTLockClient.getDefault().deleteFingerprint(fingerPrintItem.getFingerprintNumber(), lock.lockData,
+                new DeleteFingerprintCallback() {
+                    @Override
+                    public void onDeleteFingerprintSuccess() {
+                        deleteFingerPrint(fingerPrintItem, 1);
+                    }
+
+                    @Override
+                    public void onFail(LockError error) {
+                        dismissProgressDialog();
+                        ToastUtil.showLongMessage(error == LockError.LOCK_CONNECT_FAIL ? R.string.ble_operate_failed : R.string.operate_failed);
+                    }
+                });
+    }
+
+    @Override
+    public void doAction(Operation operation) {
+        if (operation == Operation.DELETE_FINGER_PRINT && fingerPrintItem != null && lock != null) {
+            deleteFingerPrintByBle();
         }
     }
 
