@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * Does the host's part for tests and the launcher: starts the server replacement on 127.0.0.1 and
@@ -99,16 +100,21 @@ public class AppDriver {
     }
 
     public static View findText(View view, String text) {
+        return find(view, v -> v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim()));
+    }
+
+    /** The first shown view under the root, the root included, that matches, or null. */
+    private static View find(View view, Predicate<View> match) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
+                View found = find(group.getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
@@ -195,22 +201,7 @@ public class AppDriver {
 
     /** The first shown view of the given type under the root (an input box, a list...), or null. */
     public static <T extends View> T findView(View view, Class<T> type) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = findView(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return type.cast(find(view, type::isInstance));
     }
 
     /** The view of the activity's fragment of the given type (a tab page), also among the fragments' own pages. */
