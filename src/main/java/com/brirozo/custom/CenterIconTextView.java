@@ -80,7 +80,7 @@ public class CenterIconTextView extends AppCompatTextView {
         //content文字
         mContentText = getText().toString();
         // Bounds are measured with a fresh default paint, so this first width and height use the
-        // default text size, not the view's; prepareTextSetting refreshes them at draw time.
+        // default text size, not the view's; prepareTextSetting refreshes them at measure and draw time.
         if (!TextUtils.isEmpty(mContentText)) {
             mTextPaint.getTextBounds(mContentText, 0, mContentText.length(), mTextBound);
         }
@@ -141,7 +141,8 @@ public class CenterIconTextView extends AppCompatTextView {
         //content文字
         mContentText = getText().toString();
         if (!TextUtils.isEmpty(mContentText)) {
-            mTextPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
+            mTextPaint.set(getPaint());
+            mTextPaint.setFlags(mTextPaint.getFlags() | Paint.ANTI_ALIAS_FLAG);
             mTextPaint.setColor(getCurrentTextColor());
             mTextPaint.setTextSize(getTextSize());
             mTextPaint.getTextBounds(mContentText, 0, mContentText.length(), mTextBound);
@@ -236,6 +237,7 @@ public class CenterIconTextView extends AppCompatTextView {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        prepareTextSetting();
         //宽度处理
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
@@ -260,7 +262,7 @@ public class CenterIconTextView extends AppCompatTextView {
             if (!TextUtils.isEmpty(mIconLeftText)) {
                 mWidth = widthSize;
             } else {
-                if (mWidth > widthSize) mWidth = widthSize;
+                if (widthMode != MeasureSpec.UNSPECIFIED && mWidth > widthSize) mWidth = widthSize;
             }
         }
         if (heightMode == MeasureSpec.EXACTLY) {
@@ -276,7 +278,7 @@ public class CenterIconTextView extends AppCompatTextView {
                 maxHeight = Math.max(maxHeight, mTextBound.height());
             }
             // Top layout stacks icon and text heights; other layouts use the taller of the two.
-            // The result is capped at the available height.
+            // The result is capped at the available height unless the mode is unspecified.
             if (!TextUtils.isEmpty(mIconTopText)) {
                 mHeight += mIconHeight;
                 if (mTextBound != null) {
@@ -285,7 +287,7 @@ public class CenterIconTextView extends AppCompatTextView {
             } else {
                 mHeight += maxHeight;
             }
-            if (mHeight > heightSize) mHeight = heightSize;
+            if (heightMode != MeasureSpec.UNSPECIFIED && mHeight > heightSize) mHeight = heightSize;
         }
         setMeasuredDimension(mWidth, mHeight);
     }
