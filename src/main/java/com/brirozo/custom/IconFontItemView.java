@@ -185,6 +185,11 @@ public class IconFontItemView extends AppCompatTextView {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
+        mTextBound.setEmpty();
+        prepareTextSetting();
+        prepareIconSetting();
+        int iconWidth = TextUtils.isEmpty(mIconLeftText) ? 0 : Math.max(mIconBound.width(), mIconTextSize);
+
         // Fills zero end drawable sizes with its intrinsic size, once per measure pass.
         if (mEndDrawable != null) {
             mEndDrawableWidth = mEndDrawableWidth > 0 ? mEndDrawableWidth : mEndDrawable.getIntrinsicWidth();
@@ -194,18 +199,18 @@ public class IconFontItemView extends AppCompatTextView {
         if (widthMode == MeasureSpec.EXACTLY) {
             mWidth = widthSize;
         } else {
-            // Width sums padding, end drawable, text and icon padding but not the icon width, then
-            // is capped at the available width.
-            mWidth = getPaddingStart() + getPaddingEnd() + mEndDrawableWidth + mTextBound.width() + mIconPadding;
-            if (mWidth > widthSize) mWidth = widthSize;
+            // Width sums padding, end drawable, text, icon width and icon padding, then
+            // is capped at the available width unless the mode is unspecified.
+            mWidth = getPaddingStart() + getPaddingEnd() + mEndDrawableWidth + mTextBound.width() + iconWidth + mIconPadding;
+            if (widthMode != MeasureSpec.UNSPECIFIED && mWidth > widthSize) mWidth = widthSize;
         }
         if (heightMode == MeasureSpec.EXACTLY) {
             mHeight = heightSize;
         } else {
             // Height is the tallest of end drawable, icon size and text, plus vertical padding,
-            // capped at the available height.
+            // capped at the available height unless the mode is unspecified.
             mHeight = getPaddingTop() + getPaddingBottom() + Math.max(mEndDrawableHeight, Math.max(mIconTextSize, mTextBound.height()));
-            if (mHeight > heightSize) mHeight = heightSize;
+            if (heightMode != MeasureSpec.UNSPECIFIED && mHeight > heightSize) mHeight = heightSize;
         }
         setMeasuredDimension(mWidth, mHeight);
     }
