@@ -106,6 +106,7 @@ public class TwoPartTextView extends View {
         // right edge of the first text; stays 0 when there is no first text
         int currentLeft = 0;
         if (mFirstText != null) {
+            String firstText = mFirstText;
             currentLeft = textLeft + mFirstTextBound.width();
             int allDrawableWidth = mFirstRightDrawableWidth + mFirstRightDrawablePadding
                     + mSecondDrawableWidth + mSecondDrawablePadding + mRightPadding;
@@ -114,12 +115,12 @@ public class TwoPartTextView extends View {
                 // drawable and its gap, and everything drawn to its right. This value can be zero
                 // or negative on a narrow view.
                 int drawableTotalWidth = mWidth - mFirstDrawableWidth - mFirstDrawablePadding - mLeftPadding - allDrawableWidth;
-                // Ellipsizing replaces mFirstText itself, so the shortened string stays after the
-                // draw. mFirstTextBound still holds the width of the full text, so later overflow
-                // checks use that width.
-                mFirstText = TextUtils.ellipsize(mFirstText, mFirstTextEllipsizePaint, drawableTotalWidth, TextUtils.TruncateAt.END).toString();
+                // Ellipsizing works on a local copy, so mFirstText keeps the full string. The right
+                // edge then follows the shortened text.
+                firstText = TextUtils.ellipsize(mFirstText, mFirstTextEllipsizePaint, drawableTotalWidth, TextUtils.TruncateAt.END).toString();
+                currentLeft = textLeft + (int) mFirstTextPaint.measureText(firstText);
             }
-            canvas.drawText(mFirstText, textLeft, mHeight / 2 + textCentY, mFirstTextPaint);
+            canvas.drawText(firstText, textLeft, mHeight / 2 + textCentY, mFirstTextPaint);
 
         }
         if (mFirstRightDrawable != null) {
@@ -130,6 +131,7 @@ public class TwoPartTextView extends View {
             currentLeft += mFirstRightDrawableWidth;
         }
         if (mSecondText != null) {
+            String secondText = mSecondText;
             Paint.FontMetrics fm = mSecondTextPaint.getFontMetrics();
             float cy = -(fm.descent + fm.ascent) / 2;
             int l = 0;
@@ -151,12 +153,12 @@ public class TwoPartTextView extends View {
             currentLeft = l + mSecondTextBound.width();
             int maxWidth = mWidth - mSecondDrawableWidth - mSecondDrawablePadding - mRightPadding;
             if (currentLeft + mSecondDrawableWidth + mSecondDrawablePadding + mRightPadding > mWidth) {
-                // Like the first text, the stored mSecondText is replaced by its ellipsized form.
+                // Like the first text, only a local copy of mSecondText is ellipsized.
                 // The available width is measured from the text start l to just before the second
                 // drawable and right padding.
-                mSecondText = TextUtils.ellipsize(mSecondText, mSecordTextEllipsizePaint, maxWidth - l, TextUtils.TruncateAt.END).toString();
+                secondText = TextUtils.ellipsize(mSecondText, mSecordTextEllipsizePaint, maxWidth - l, TextUtils.TruncateAt.END).toString();
             }
-            canvas.drawText(mSecondText, l, mHeight / 2 + cy, mSecondTextPaint);
+            canvas.drawText(secondText, l, mHeight / 2 + cy, mSecondTextPaint);
         }
     }
 
@@ -198,16 +200,17 @@ public class TwoPartTextView extends View {
             if (mSecondDrawable != null) {
                 mWidth += mSecondDrawableWidth + mSecondDrawablePadding;
             }
-            // The wrap-content width is capped by the spec size. Under UNSPECIFIED the spec size
-            // is often 0, and this cap would then collapse the width.
-            mWidth = Math.min(mWidth, widthVal);
+            // The wrap-content width is capped by the spec size only under AT_MOST. Under
+            // UNSPECIFIED the spec size is often 0, so no cap is applied.
+            if (widthMode == MeasureSpec.AT_MOST) {
+                mWidth = Math.min(mWidth, widthVal);
+            }
         }
         if (heightMode == MeasureSpec.EXACTLY) {
             mHeight = heightVal;
         } else {
-            // Height uses only the first text's bounds and the first and second drawables. The
-            // second text and the first-right drawable are not considered.
-            int textHeight = mFirstTextBound.height();
+            // Height uses the taller of both texts' bounds and all drawables.
+            int textHeight = Math.max(mFirstTextBound.height(), mSecondTextBound.height());
             int extrHeight = 0;
             if (mSecondDrawable != null && mFirstDrawable != null) {
                 extrHeight = Math.max(mFirstDrawableHeight, mSecondDrawableHeight);
@@ -215,6 +218,9 @@ public class TwoPartTextView extends View {
                 extrHeight = mFirstDrawableHeight;
             } else if (mSecondDrawable != null) {
                 extrHeight = mSecondDrawableHeight;
+            }
+            if (mFirstRightDrawable != null) {
+                extrHeight = Math.max(extrHeight, mFirstRightDrawableHeight);
             }
             int maxHeight = Math.max(textHeight, extrHeight);
             mHeight = getPaddingBottom() + maxHeight + getPaddingTop();
@@ -227,8 +233,9 @@ public class TwoPartTextView extends View {
      */
     public void setFirstDrawable(Drawable drawable) {
         this.mFirstDrawable = drawable;
-        // Only invalidate is called, with no requestLayout. Sizes taken from the new drawable
-        // apply only after the next measure pass.
+        // A relayout is requested so that sizes taken from the new drawable apply on the next
+        // measure pass.
+        requestLayout();
         invalidate();
     }
 
@@ -253,9 +260,10 @@ public class TwoPartTextView extends View {
             // lays out and draws this part instead of skipping it.
             this.mFirstText = " ";
         }
-        // The bounds are refreshed for the new text, but only invalidate follows. A wrap-content
-        // view keeps its old measured size until something else triggers layout.
+        // The bounds are refreshed for the new text, and a relayout is requested so a
+        // wrap-content view takes its new size.
         mFirstTextPaint.getTextBounds(mFirstText, 0, mFirstText.length(), mFirstTextBound);
+        requestLayout();
         invalidate();
     }
 
@@ -277,6 +285,7 @@ public class TwoPartTextView extends View {
             this.mSecondText = " ";
         }
         mSecondTextPaint.getTextBounds(mSecondText, 0, mSecondText.length(), mSecondTextBound);
+        requestLayout();
         invalidate();
     }
 
