@@ -156,7 +156,7 @@ public abstract class HeaderFooterAdapter<T> extends RecyclerView.Adapter<Bindin
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         if (!isHeaderPosition(position) && !isFooterPosition(position))
-            onBindDataItem(holder, position);
+            onBindDataItem(holder, toDataPosition(position));
         if (isHeaderPosition(position))
             onBindHeader(holder);
 
