@@ -219,9 +219,10 @@ public class PagingRv extends androidx.recyclerview.widget.RecyclerView {
                                 // linear branch.
                                 if (layoutManager instanceof StaggeredGridLayoutManager) {
                                     StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-                                    // Takes the entry for the last span from the per-span last
-                                    // positions array.
-                                    lastPositon = staggeredGridLayoutManager.findLastVisibleItemPositions(null)[staggeredGridLayoutManager.getSpanCount() - 1];//得到最后一个item的位置
+                                    // Takes the largest entry from the per-span last positions
+                                    // array.
+                                    for (int spanLast : staggeredGridLayoutManager.findLastVisibleItemPositions(null))
+                                        lastPositon = Math.max(lastPositon, spanLast);//得到最后一个item的位置
                                 } else if (layoutManager instanceof LinearLayoutManager) {
                                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                                     lastPositon = linearLayoutManager.findLastVisibleItemPosition();//得到最后一个item的位置
@@ -256,7 +257,8 @@ public class PagingRv extends androidx.recyclerview.widget.RecyclerView {
 
     private void loadMore() {
         // When total is still -1, or the data is complete, no request is sent.
-        if (dataAdapter.getDataCount() < total) {
+        if (!isLoading && dataAdapter.getDataCount() < total) {
+            isLoading = true;
             // The next page starts right after the items already held. Example: 40 loaded means
             // start = 40.
             start = dataAdapter.getDataCount();
@@ -333,7 +335,7 @@ public class PagingRv extends androidx.recyclerview.widget.RecyclerView {
         isLoading = false;
         if (items == null || items.size() == 0) {
             dataAdapter.notifyDataSetChanged();
-        } else if (start > 0) {
+        } else if (start > 0 && !dataFullOK) {
             //data与adapter的数据是同一个列表，已包含本页数据
             int begin = data == null ? 0 : data.size() - items.size();
             dataAdapter.notifyDataRangeInserted(begin, items.size());
