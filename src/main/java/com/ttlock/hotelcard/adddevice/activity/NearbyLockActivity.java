@@ -384,9 +384,13 @@ public class NearbyLockActivity extends BaseDoBleActivity {
         addLockCall.enqueue(new Callback<AddLockObj>() {
             @Override
             public void onResponse(Call<AddLockObj> call, Response<AddLockObj> response) {
-                // body() is dereferenced without a null check. Any nonzero errorCode resets the
-                // lock.
+                // A null body or any nonzero errorCode resets the lock.
                 AddLockObj addLockObj = response.body();
+                if (addLockObj == null) {
+                    resetLock(lockData, lockmac);
+                    ToastUtil.showLongMessage(R.string.request_error);
+                    return;
+                }
                 if (addLockObj.errorCode == 0) {
                     dismissProgressDialog();
                     // The lock item has to be built before AddSuccessActivity launches, because it
