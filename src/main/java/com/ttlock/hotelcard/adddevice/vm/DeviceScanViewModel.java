@@ -187,10 +187,11 @@ public class DeviceScanViewModel extends BaseLoadViewModel {
                         if ((currentT - nextDevice.getDate()) < TIMEOUT) {
 
                         } else {
-                            // After a removal the index still advances, so the next element shifts
-                            // into slot i and is not checked until a later call.
+                            // After a removal the index steps back, so the element that shifts
+                            // into slot i is still checked in this pass.
                             list.remove(i);
                             lockSize = list.size();
+                            i--;
                         }
                     }
 
@@ -212,7 +213,7 @@ public class DeviceScanViewModel extends BaseLoadViewModel {
 
     /**
      * Drops the device from a list it no longer belongs to, and any entry older than TIMEOUT ms.
-     * As above, the element after a removed one is skipped this pass.
+     * After a removal the index steps back, so no element is skipped.
      */
     private void removeOtherStatusLock(ExtendedBluetoothDevice device, LinkedList<ExtendedBluetoothDevice> list) {
         if (!list.isEmpty()) {
@@ -222,6 +223,7 @@ public class DeviceScanViewModel extends BaseLoadViewModel {
                 if (lockInfo.getAddress().equals(device.getAddress())) {
                     list.remove(i);
                     --size;
+                    --i;
                 } else {
                     long currentT = System.currentTimeMillis();
                     if ((currentT - lockInfo.getDate()) < TIMEOUT) {
@@ -229,6 +231,7 @@ public class DeviceScanViewModel extends BaseLoadViewModel {
                     } else {
                         list.remove(i);
                         --size;
+                        --i;
                     }
 
                 }
