@@ -100,10 +100,11 @@ public class DeviceViewModel extends BaseLoadViewModel {
                         if ((currentT - nextDevice.getDate()) < TIMEOUT) {
 
                         } else {
-                            // The index advances after a removal, so the shifted next element is
-                            // skipped this pass.
+                            // The index steps back after a removal, so the shifted next element is
+                            // checked this pass.
                             list.remove(i);
                             lockSize = list.size();
+                            i--;
                         }
                     }
 
