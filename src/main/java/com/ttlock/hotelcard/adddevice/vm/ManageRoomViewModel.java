@@ -68,12 +68,14 @@ public class ManageRoomViewModel extends ObservableListViewModel<RoomObj> {
     }
 
     /**
-     * Each load replaces the list rather than appending to it. A null result keeps the old items.
+     * The first page replaces the list and later pages append to it. A null result keeps the old items.
      */
     private void onRoomListLoaded(int pageNo, List<RoomObj> secondLevelObjs) {
         dataLoading.set(false);
         if (secondLevelObjs != null) {
-            items.clear();
+            if (pageNo == 0) {
+                items.clear();
+            }
             items.addAll(secondLevelObjs);
         }
         // The empty state is updated only for the first page.
