@@ -32,9 +32,9 @@ public class AppUpgradeUtil {
             public void onResponse(Call<AppUpdateObj> call, Response<AppUpdateObj> response) {
                 AppUpdateObj appUpdateObj = response.body();
 
-                // Only HTTP 200 is handled. The body and its data field are read without a null
-                // check, so a 200 with an empty body would throw here.
-                if (response.code() == 200) {
+                // Only HTTP 200 is handled. A response with no body or no data field is
+                // skipped, so nothing is shown.
+                if (response.code() == 200 && appUpdateObj != null && appUpdateObj.data != null) {
                     AppUpdateObj.DataBean data = appUpdateObj.data;
                     // A forced update shows the dialog even when needUpdate is not 1.
                     if (data.needUpdate == 1 || data.constraintFlag == 1) {
