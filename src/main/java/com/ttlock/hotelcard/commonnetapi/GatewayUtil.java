@@ -115,7 +115,7 @@ public class GatewayUtil {
 
     /**
      * Fetches the hotel's account credentials. The listener gets null on a non-200 status, a
-     * nonzero errorCode or a transport failure. When offline the listener is never called at all.
+     * nonzero errorCode, a transport failure or when offline.
      */
     public static void getAccountInfo(final OnResultListener<AuthAccountInfo> onResultListener) {
         if (NetworkUtil.isNetConnected()) {
@@ -147,6 +147,8 @@ public class GatewayUtil {
                     ToastUtil.showLongMessage(R.string.request_error);
                 }
             });
+        } else {
+            onResultListener.onResult(null);
         }
 
     }
@@ -159,7 +161,7 @@ public class GatewayUtil {
     /**
      * Runs the whole setup chain in order: fetch the account, configure over Bluetooth, ask the
      * server whether the plug is bound, then upload the device details. Any null step reports
-     * false. If either network check fails while offline, the listener is never called.
+     * false, as does being offline at any network step.
      */
     public static void initGateway(int version, ExtendedBluetoothDevice extendedBluetoothDevice, final OnSuccessListener onResultListener) {
         // Must come before the chain, because configure and isBindSuccess both read the static
@@ -236,6 +238,8 @@ public class GatewayUtil {
                             ToastUtil.showLongMessage(R.string.request_error);
                         }
                     });
+        } else {
+            SuccessListenerUtil.callback(onResultListener, null);
         }
     }
 
@@ -320,6 +324,8 @@ public class GatewayUtil {
                             SuccessListenerUtil.callback(onResultListener, false);
                         }
                     });
+        } else {
+            SuccessListenerUtil.callback(onResultListener, false);
         }
 
     }
