@@ -33,9 +33,12 @@ public class RoomUtil {
             public void onResponse(Call<ResponseResult<ArrayList<RoomObj>>> Call,
                                    Response<ResponseResult<ArrayList<RoomObj>>> response) {
 
-                // response.body() is dereferenced with no null check, unlike SmsCodeUtil, so an empty
-                // body throws here.
+                // An empty response.body() is reported the same way as a network failure.
                 ResponseResult<ArrayList<RoomObj>> responseResult = response.body();
+                if (responseResult == null) {
+                    onFailure(Call, null);
+                    return;
+                }
                 if (responseResult.isSuccess()) {
                     if (onResponseListener != null) {
                         onResponseListener.onResponse(responseResult.getData());
@@ -71,6 +74,10 @@ public class RoomUtil {
                                    Response<ResponseResult<ArrayList<RoomObj>>> response) {
 
                 ResponseResult<ArrayList<RoomObj>> responseResult = response.body();
+                if (responseResult == null) {
+                    onFailure(Call, null);
+                    return;
+                }
                 if (responseResult.isSuccess()) {
                     if (onResponseListener != null) {
                         onResponseListener.onResponse(responseResult.getData());
@@ -103,6 +110,10 @@ public class RoomUtil {
             public void onResponse(Call<ResponseResult<Object>> Call, Response<ResponseResult<Object>> response) {
 
                 ResponseResult<Object> responseResult = response.body();
+                if (responseResult == null) {
+                    onFailure(Call, null);
+                    return;
+                }
                 if (responseResult.isSuccess()) {
                     if (onSuccessListener != null) {
                         onSuccessListener.onSuccess(true);
@@ -137,6 +148,10 @@ public class RoomUtil {
             public void onResponse(Call<ResponseResult<Object>> Call, Response<ResponseResult<Object>> response) {
 
                 ResponseResult<Object> responseResult = response.body();
+                if (responseResult == null) {
+                    onFailure(Call, null);
+                    return;
+                }
                 if (responseResult.isSuccess()) {
                     if (onSuccessListener != null) {
                         onSuccessListener.onSuccess(true);
