@@ -49,6 +49,12 @@ public class ElevatorSettingActivity extends BaseDoBleActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onNewIntent(Intent intent) {
         // A relaunch with a new intent replaces the shown device without rebuilding the layout; a
         // missing extra sets lock to null and keeps the old binding.
