@@ -107,8 +107,8 @@ public class ViewControlableFloorActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         init(getIntent());
-        // Registered after init, so lock is already set before any event can replace it. There is
-        // no matching unregister in onDestroy.
+        // Registered after init, so lock is already set before any event can replace it. It is
+        // unregistered in onDestroy.
         EventBus.getDefault().register(this);
     }
 
@@ -120,6 +120,7 @@ public class ViewControlableFloorActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
