@@ -40,6 +40,7 @@ public class GatewayListActivity extends BaseActivity implements PagingRv.Paging
         if (LoginManager.getAddRight()!=1){
             mTitleBar.showRightButton(true);
         }
+        mViewModel = obtainViewModel(GatewayListViewModel.class);
         binding.setViewModel(mViewModel);
         binding.rvContent.setLayoutManager(new LinearLayoutManager(this));
         binding.rvContent.init(R.layout.item_gateway, this);
