@@ -263,4 +263,10 @@ public class ScanGatewayActivity extends BaseActivity {
             mViewModel.doWithTimeout();
     }
 
+    @Override
+    protected void onDestroy() {
+        GatewayClient.getDefault().stopScanGateway();
+        super.onDestroy();
+    }
+
 }
