@@ -71,6 +71,12 @@ public class KeyFragment extends BaseFragment implements PagingRv.PagingListener
     }
 
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_key, container, false);
         return binding.getRoot();
