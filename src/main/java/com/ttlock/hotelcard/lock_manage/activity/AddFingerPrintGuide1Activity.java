@@ -61,6 +61,7 @@ public class AddFingerPrintGuide1Activity extends BaseDoBleActivity {
         lock = (DeviceObj) intent.getSerializableExtra(DeviceObj.class.getName());
         validityInfo = (ValidityInfo) intent.getSerializableExtra(ValidityInfo.class.getName());
         name = intent.getStringExtra("name");
+        initGuideUI();
     }
 
     private void initGuideUI() {
