@@ -70,7 +70,7 @@ public class LockKeyListActivity extends BaseActivity {
         setTitle(R.string.ble_key);
 
         // A lockId of -1 means no lock; then no view model or adapter is built. onRefreshEKeyEvent
-        // still calls the view model, so it is null in that case.
+        // skips the view model, which is null in that case.
         if (lock.lockId != -1) {
 
             viewModel = new LockKeyListViewModel(getApplication(), lock.lockId);
@@ -98,8 +98,8 @@ public class LockKeyListActivity extends BaseActivity {
                     // swipe state of an earlier item.
                     binding.swipe.close();
                     binding.citvModifyPeriod.setOnClickListener(v -> onModifyPeriodClick(obj, v));
-                    // The delete in the swipe drawer calls deleteKey directly, with no
-                    // confirmation dialog, unlike the popup menu path.
+                    // The delete in the swipe drawer asks for confirmation, like the popup menu
+                    // path.
                     binding.citvDelete.setOnClickListener(v -> onDeleteClick(obj, v));
                     SwipeLayoutUtils.bind(binding.swipe);
 
@@ -147,7 +147,7 @@ public class LockKeyListActivity extends BaseActivity {
                 }
 
                 private void onDeleteClick(LockKeyObj obj, View view) {
-                    deleteKey(obj);
+                    deleteKeyDialog(obj);
                 }
 
                 private void onModifyPeriodClick(LockKeyObj obj, View view) {
@@ -217,7 +217,7 @@ public class LockKeyListActivity extends BaseActivity {
 
     @Subscribe
     public void onRefreshEKeyEvent(RefreshEKeyEvent event) {
-        if (event != null) {
+        if (event != null && viewModel != null) {
             viewModel.loadData(true);
         }
     }
