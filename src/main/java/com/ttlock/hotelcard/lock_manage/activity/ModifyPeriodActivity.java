@@ -135,9 +135,11 @@ public class ModifyPeriodActivity extends BaseActivity {
 
     @Override
     public void onClick(View v) {
-        // Only the end row and submit are handled, so the start date can't be changed from this
-        // screen.
+        // The start row, the end row and submit are handled here.
         switch (v.getId()) {
+            case R.id.rl_start_time:
+                showTimePickerView(v.getId());
+                break;
             case R.id.rl_end_time:
                 // The end rules need a start date first.
                 if (lockKeyObj.getStartDate() == 0) {
