@@ -101,8 +101,8 @@ public class PassageModeActivity extends BaseDoBleActivity {
 
     private void initView() {
         // With no passage mode data (offline, no lock, or a failed fetch) the switch, day grid and
-        // times are never wired, and the handlers below that dereference passageModeObj must not
-        // be reached.
+        // times are never wired, and onClick, whose handlers dereference passageModeObj, returns
+        // early.
         if (passageModeObj != null) {
             if (passageModeObj.passageMode == 1) {
                 binding.cbPassageMode.setChecked(true);
@@ -423,6 +423,7 @@ public class PassageModeActivity extends BaseDoBleActivity {
 
     @Override
     public void onClick(View view) {
+        if (passageModeObj == null) return;
         switch (view.getId()) {
             case R.id.submit:
                 doSubmit();
