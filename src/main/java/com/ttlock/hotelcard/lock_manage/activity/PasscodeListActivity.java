@@ -116,8 +116,8 @@ public class PasscodeListActivity extends BaseDoBleActivity {
     // 删除passcode
     private void deletePasscode(final PasscodeObj item, final int type) {
         // Type 2 is the first attempt, and on failure it goes on to Bluetooth. Type 1 reports a
-        // delete the lock has already done, and on failure it does nothing further. In that case
-        // the progress dialog shown by the Bluetooth delete stays up.
+        // delete the lock has already done; on failure the progress dialog shown by the Bluetooth
+        // delete is dismissed and the list refreshed.
         viewModel.deletePasscode(item, type, result -> {
             if (result) {
                 dismissProgressDialog();
@@ -125,6 +125,9 @@ public class PasscodeListActivity extends BaseDoBleActivity {
             } else {
                 if (type == 2) {
                     bleAction(Operation.DELETE_PASSCODE);
+                } else {
+                    dismissProgressDialog();
+                    refreshList();
                 }
             }
         });
