@@ -39,8 +39,10 @@ public class DiagnosisData {
      * are added only when non-empty, so a null or "" value leaves its key out.
      */
     public Map<String,String> createMapParams() {
-        // Logs every field, including the passcode and fingerprint lists.
-        LogUtil.d("DiagnosisData:"+ this);
+        // Logs only the device fields; the card, fingerprint and passcode lists are left out.
+        LogUtil.d("DiagnosisData: lockDate=" + lockDate + ", electricQuantity=" + electricQuantity
+                + ", modelNum=" + modelNum + ", hardwareRevision=" + hardwareRevision
+                + ", firmwareRevision=" + firmwareRevision + ", timestamp=" + timestamp);
         Map<String,String> params = new HashMap<>();
         params.put("lockDate", String.valueOf(lockDate));
         params.put("electricQuantity", String.valueOf(electricQuantity));
