@@ -173,10 +173,16 @@ public class ICListViewModel extends BaseLoadViewModel {
         service.batchUpdateCardStatus(parameter).enqueue(new Callback<ServerError>() {
             @Override
             public void onResponse(Call<ServerError> call, Response<ServerError> response) {
-                // A null body makes the access to errorCode throw, and the catch swallows it. In
-                // that case the listener is never called.
+                // A null body is reported to the listener as a failure.
                 try {
                     ServerError catchReportResult = response.body();
+                    if (catchReportResult == null) {
+                        if (deleteType == 1) {
+                            ToastUtil.showLongMessage(R.string.request_error);
+                        }
+                        SuccessListenerUtil.callback(onSuccessListener, false);
+                        return;
+                    }
                     if (catchReportResult.errorCode == 0) {
                         ToastUtil.showLongMessage(R.string.lost_success);
                         SuccessListenerUtil.callback(onSuccessListener, true);
