@@ -97,6 +97,13 @@ public class ModifyFingerPrintPeriodViewModel extends ViewModel {
                         @Override
                         public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
                             ResponseResult<Object>  responseResult=response.body();
+                            if (responseResult == null) {
+                                if(opType==1) {
+                                    ToastUtil.showLongMessage(R.string.request_error);
+                                }
+                                SuccessListenerUtil.callback(onSuccessListener,false);
+                                return;
+                            }
                             // errorCode 0 is taken as success, and the same test decides the value
                             // passed to the listener.
                             if (responseResult.errorCode == 0) {
