@@ -85,7 +85,11 @@ public class RecordViewModel extends BaseLoadViewModel {
                 @Override
                 public void onResponse(Call<ServerError> call, Response<ServerError> response) {
                     ServerError serverError = response.body();
-                    // Assumes a body; an error reply with no body leaves serverError null here.
+                    // An error reply with no body reports false.
+                    if (serverError == null) {
+                        callBack.onResult(false);
+                        return;
+                    }
                     if (serverError.errorCode == 0) {
                         ToastUtil.showLongMessage(R.string.operate_success);
                     } else {
@@ -96,10 +100,10 @@ public class RecordViewModel extends BaseLoadViewModel {
 
                 @Override
                 public void onFailure(Call<ServerError> call, Throwable t) {
-                    // On network failure callBack is never called, so a caller waiting on it gets
-                    // no result.
+                    // On network failure callBack reports false.
                     dataLoading.set(false);
                     ToastUtil.showLongMessage(R.string.request_error);
+                    callBack.onResult(false);
                 }
             });
         } else {
