@@ -132,6 +132,7 @@ public class AddPublicRoomActivity extends BaseActivity implements TextWatcher {
                 BuildingManageActivity.launch(this, buildingObj);
                 // a new building invalidates the current floor choice
                 floorObj = null;
+                updateUI();
                 break;
 
             case R.id.rl_floor:
