@@ -61,6 +61,7 @@ public class GuestRoomActivity extends BaseActivity {
      * old building.
      */
     private void clearFloor() {
+        viewModel.setFloorObj(new FloorObj(-1, ResGetUtils.getString(R.string.all)));
         viewModel.setFloorId(-1);
         binding.layoutBuidingFloor.tvFloor.setText(R.string.all);
     }
@@ -324,10 +325,12 @@ public class GuestRoomActivity extends BaseActivity {
         FloorObj floorObj = (FloorObj) intent.getSerializableExtra(FloorObj.class.getName());
         if (buildingObj != null) {
             binding.layoutBuidingFloor.tvBuilding.setText(buildingObj.buildingName);
+            viewModel.setBuildingObj(buildingObj);
             viewModel.setBuildingId(buildingObj.getBuildingId());
         }
         if (floorObj != null) {
             binding.layoutBuidingFloor.tvFloor.setText(floorObj.floorName);
+            viewModel.setFloorObj(floorObj);
             viewModel.setFloorId(floorObj.floorId);
         }
         getRoomList();
@@ -388,11 +391,13 @@ public class GuestRoomActivity extends BaseActivity {
 
             if (buildingObj != null) {
                 binding.layoutBuidingFloor.tvBuilding.setText(buildingObj.buildingName);
+                viewModel.setBuildingObj(buildingObj);
                 viewModel.setBuildingId(buildingObj.getBuildingId());
             }
 
             if (floorObj != null) {
                 binding.layoutBuidingFloor.tvFloor.setText(floorObj.floorName);
+                viewModel.setFloorObj(floorObj);
                 viewModel.setFloorId(floorObj.floorId);
             }
             getRoomList();
