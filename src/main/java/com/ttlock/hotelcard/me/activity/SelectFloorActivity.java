@@ -58,12 +58,13 @@ public class SelectFloorActivity extends BaseActivity {
             public void onBind(BindingViewHolder holder, FloorObj obj, int position) {
                 ItemFloorSelectBinding floorSelectBinding = (ItemFloorSelectBinding) holder.getBinding();
                 floorSelectBinding.citvName.setText(obj.floorName);
+                floorSelectBinding.cbCheck.setChecked(obj == selFloor);
                 floorSelectBinding.getRoot().setOnClickListener((view)->onFloorSelected(obj,floorSelectBinding,view));
             }
 
             private void onFloorSelected(FloorObj item, ItemFloorSelectBinding itemBinding, View view) {
-                // Only the first tap counts. selFloor is never reset, so later taps are ignored
-                // after a target has been opened.
+                // Only the first tap counts. selFloor is reset in onResume, so taps work again
+                // once the user returns from the opened target.
                 if (selFloor == null) {
                     selFloor = item;
                     itemBinding.cbCheck.setChecked(true);
@@ -116,6 +117,13 @@ public class SelectFloorActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         init(getIntent());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        selFloor = null;
+        binding.rvContent.getAdapter().notifyDataSetChanged();
     }
 
     public void toTargetActivity(FloorObj floorObj) {
