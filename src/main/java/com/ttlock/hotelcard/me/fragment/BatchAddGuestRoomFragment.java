@@ -117,8 +117,9 @@ public class BatchAddGuestRoomFragment extends BaseFragment {
     }
 
     private void onStartMinusClick(View v) {
-        // Integer.valueOf throws NumberFormatException if the field is empty or not a number,
-        // because the steppers do not check the text first.
+        // An empty field is left as it is. Integer.valueOf throws NumberFormatException if the
+        // text is not a number.
+        if (binding.layoutStartCnt.etCnt.getText().toString().trim().isEmpty()) return;
         int cnt = Integer.valueOf(binding.layoutStartCnt.etCnt.getText().toString().trim());
 
         // Stepping down stops at 0, so the number never goes negative. Stepping up has no upper
@@ -129,11 +130,13 @@ public class BatchAddGuestRoomFragment extends BaseFragment {
     }
 
     private void onStartPlusClick(View v) {
+        if (binding.layoutStartCnt.etCnt.getText().toString().trim().isEmpty()) return;
         int cnt = Integer.valueOf(binding.layoutStartCnt.etCnt.getText().toString().trim());
         binding.layoutStartCnt.etCnt.setText(String.valueOf(cnt + 1));
     }
 
     private void onEndMinusClick(View v) {
+        if (binding.layoutEndCnt.etCnt.getText().toString().trim().isEmpty()) return;
         int cnt = Integer.valueOf(binding.layoutEndCnt.etCnt.getText().toString().trim());
 
         if (cnt > 0) {
@@ -142,6 +145,7 @@ public class BatchAddGuestRoomFragment extends BaseFragment {
     }
 
     private void onEndPlusClick(View v) {
+        if (binding.layoutEndCnt.etCnt.getText().toString().trim().isEmpty()) return;
         int cnt = Integer.valueOf(binding.layoutEndCnt.etCnt.getText().toString().trim());
         binding.layoutEndCnt.etCnt.setText(String.valueOf(cnt + 1));
     }
@@ -163,6 +167,7 @@ public class BatchAddGuestRoomFragment extends BaseFragment {
                 // backs out without choosing. That leaves submit disabled until a floor is picked
                 // again.
                 floorObj = null;
+                updateUI();
                 break;
             case R.id.rl_floor:
                 // Unlike the single-room screen, only null is rejected here. The default building
