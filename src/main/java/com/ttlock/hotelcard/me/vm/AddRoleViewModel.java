@@ -89,8 +89,13 @@ public class AddRoleViewModel extends BaseLoadViewModel {
 
             @Override
             public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
-                // The body is used without a null check, so a response with no body throws here.
+                // A response with no body is reported to the listener as a failure.
                 ResponseResult result = response.body();
+                if (result == null) {
+                    SuccessListenerUtil.callback(onSuccessListener, false);
+                    ToastUtil.showLongMessage(R.string.request_error);
+                    return;
+                }
                 if (result.isSuccess()) {
                     ToastUtil.showLongMessage(R.string.operate_success);
                     SuccessListenerUtil.callback(onSuccessListener, true);
