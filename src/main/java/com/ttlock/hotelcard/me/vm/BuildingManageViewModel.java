@@ -80,8 +80,13 @@ public class BuildingManageViewModel extends BaseLoadViewModel {
                 .enqueue(new retrofit2.Callback<ResponseResult<BuildingObj>>() {
                     @Override
                     public void onResponse(Call<ResponseResult<BuildingObj>> call, Response<ResponseResult<BuildingObj>> response) {
-                        // The body is not null-checked, so an empty response throws here.
+                        // A missing body is reported the same way as a failed request.
                         ResponseResult result = response.body();
+                        if (result == null) {
+                            SuccessListenerUtil.callback(onResultListener, null);
+                            ToastUtil.showLongMessage(R.string.request_error);
+                            return;
+                        }
                         if (result.isSuccess()) {
                             BuildingObj buildingObj = (BuildingObj)result.getData();
                             // The name is filled in locally from the request, so the returned
@@ -117,6 +122,13 @@ public class BuildingManageViewModel extends BaseLoadViewModel {
                     @Override
                     public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
                         ResponseResult result = response.body();
+                        if (result == null) {
+                            if (onSuccessListener != null) {
+                                onSuccessListener.onSuccess(false);
+                            }
+                            ToastUtil.showLongMessage(R.string.request_error);
+                            return;
+                        }
                         if (result.isSuccess()) {
                             if (onSuccessListener != null) {
                                 onSuccessListener.onSuccess(true);
@@ -153,6 +165,13 @@ public class BuildingManageViewModel extends BaseLoadViewModel {
 
                     public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
                         ResponseResult result = response.body();
+                        if (result == null) {
+                            if (onSuccessListener != null) {
+                                onSuccessListener.onSuccess(false);
+                            }
+                            ToastUtil.showLongMessage(R.string.request_error);
+                            return;
+                        }
                         if (result.isSuccess()) {
                             if (onSuccessListener != null) {
                                 onSuccessListener.onSuccess(true);
