@@ -100,7 +100,7 @@ public class FloorManageViewModel extends BaseLoadViewModel {
 
                     public void onResponse(Call<ResponseResult<FloorObj>> call, Response<ResponseResult<FloorObj>> response) {
                         ResponseResult result = response.body();
-                        // Unlike update and delete below, a missing body here is reported as
+                        // As in update and delete below, a missing body here is reported as
                         // failure rather than dereferenced.
                         if (result == null) {
                             SuccessListenerUtil.callback(onResultListener, null);
@@ -135,7 +135,14 @@ public class FloorManageViewModel extends BaseLoadViewModel {
 
                     public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
                         ResponseResult result = response.body();
-                        // The body is not null-checked, so an empty response throws here.
+                        // A missing body is reported as failure rather than dereferenced.
+                        if (result == null) {
+                            if (onSuccessListener != null) {
+                                onSuccessListener.onSuccess(false);
+                            }
+                            ToastUtil.showLongMessage(R.string.request_error);
+                            return;
+                        }
                         if (result.isSuccess()) {
                             if (onSuccessListener != null) {
                                 onSuccessListener.onSuccess(true);
@@ -166,7 +173,14 @@ public class FloorManageViewModel extends BaseLoadViewModel {
 
                     public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
                         ResponseResult result = response.body();
-                        // The body is not null-checked, so an empty response throws here.
+                        // A missing body is reported as failure rather than dereferenced.
+                        if (result == null) {
+                            if (onSuccessListener != null) {
+                                onSuccessListener.onSuccess(false);
+                            }
+                            ToastUtil.showLongMessage(R.string.request_error);
+                            return;
+                        }
                         if (result.isSuccess()) {
                             if (onSuccessListener != null) {
                                 onSuccessListener.onSuccess(true);
