@@ -142,8 +142,14 @@ public class GuestRoomViewModel extends BaseLoadViewModel {
             @Override
             public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
                 ResponseResult<Object> result = response.body();
-                // Assumes the response body is non-null; unlike updateSector there is no null
-                // check here.
+                // A null response body is reported as a failed request.
+                if (result == null) {
+                    if(onSuccessListener != null){
+                        onSuccessListener.onSuccess(false);
+                    }
+                    ToastUtil.showLongMessage(R.string.request_error);
+                    return;
+                }
                 if (!result.isSuccess()) {
                     if(onSuccessListener != null){
                         onSuccessListener.onSuccess(false);
@@ -183,6 +189,13 @@ public class GuestRoomViewModel extends BaseLoadViewModel {
             @Override
             public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
                 ResponseResult<Object> result = response.body();
+                if (result == null) {
+                    if(onSuccessListener != null){
+                        onSuccessListener.onSuccess(false);
+                    }
+                    ToastUtil.showLongMessage(R.string.request_error);
+                    return;
+                }
                 if (!result.isSuccess()) {
                     if(onSuccessListener != null){
                         onSuccessListener.onSuccess(false);
