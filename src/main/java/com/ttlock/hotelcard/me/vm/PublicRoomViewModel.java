@@ -106,7 +106,7 @@ public class PublicRoomViewModel extends BaseLoadViewModel {
     }
 
     /**
-     * Creates a single public room (doorType 2). The response body is assumed non-null.
+     * Creates a single public room (doorType 2). A missing response body is reported as a failure.
      */
     public void addRoom(int buildId, int floorId, String roomNo, final OnSuccessListener onSuccessListener) {
         Map<String, String> map = new HashMap<>();
@@ -119,6 +119,13 @@ public class PublicRoomViewModel extends BaseLoadViewModel {
             @Override
             public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
                 ResponseResult<Object> result = response.body();
+                if (result == null) {
+                    if(onSuccessListener != null){
+                        onSuccessListener.onSuccess(false);
+                    }
+                    ToastUtil.showLongMessage(R.string.request_error);
+                    return;
+                }
                 if (!result.isSuccess()) {
                     if(onSuccessListener != null){
                         onSuccessListener.onSuccess(false);
