@@ -54,6 +54,11 @@ public class RoleDetailViewModel extends BaseLoadViewModel {
             @Override
             public void onResponse(Call<ResponseResult<List<StaffObj>>> call, Response<ResponseResult<List<StaffObj>>> response) {
                 ResponseResult<List<StaffObj>> result = response.body();
+                if (result == null) {
+                    SuccessListenerUtil.callback(onSuccessListener, false);
+                    ToastUtil.showLongMessage(R.string.request_error);
+                    return;
+                }
                 if (!result.isSuccess()) {
                     SuccessListenerUtil.callback(onSuccessListener, false);
                     ToastUtil.showLongMessage(result.errorMsg);
@@ -93,6 +98,11 @@ public class RoleDetailViewModel extends BaseLoadViewModel {
             @Override
             public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
                 ResponseResult<Object> result = response.body();
+                if (result == null) {
+                    SuccessListenerUtil.callback(onSuccessListener, false);
+                    ToastUtil.showLongMessage(R.string.request_error);
+                    return;
+                }
                 if (!result.isSuccess()) {
                     SuccessListenerUtil.callback(onSuccessListener, false);
                     ToastUtil.showLongMessage(result.errorMsg);
