@@ -45,10 +45,13 @@ public class RoomManageViewModel extends BaseLoadViewModel {
 
                     @Override
                     public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
-                        // The body is dereferenced without a null check, so an empty body throws
-                        // here.
+                        // An empty body is reported the same way as a failed request.
                         ResponseResult bean = response.body();
-                        if (!bean.isSuccess()) {
+                        if (bean == null) {
+                            if (onSuccessListener != null)
+                                onSuccessListener.onSuccess(false);
+                            ToastUtil.showLongMessage(R.string.request_error);
+                        } else if (!bean.isSuccess()) {
                             if (onSuccessListener != null)
                                 onSuccessListener.onSuccess(false);
                             ToastUtil.showLongMessage(bean.errorMsg);
@@ -74,10 +77,13 @@ public class RoomManageViewModel extends BaseLoadViewModel {
 
                     @Override
                     public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
-                        // The body is dereferenced without a null check, so an empty body throws
-                        // here.
+                        // An empty body is reported the same way as a failed request.
                         ResponseResult bean = response.body();
-                        if (!bean.isSuccess()) {
+                        if (bean == null) {
+                            if (onSuccessListener != null)
+                                onSuccessListener.onSuccess(false);
+                            ToastUtil.showLongMessage(R.string.request_error);
+                        } else if (!bean.isSuccess()) {
                             if (onSuccessListener != null)
                                 onSuccessListener.onSuccess(false);
                             ToastUtil.showLongMessage(bean.errorMsg);
