@@ -78,6 +78,11 @@ public class StaffDetailViewModel extends BaseLoadViewModel {
                     @Override
                     public void onResponse(Call<ResponseResult<List<PostObj>>> call, Response<ResponseResult<List<PostObj>>> response) {
                         ResponseResult<List<PostObj>> bean = response.body();
+                        if (bean == null) {
+                            SuccessListenerUtil.callback(onResultListener, null);
+                            ToastUtil.showLongMessage(R.string.check_network);
+                            return;
+                        }
                         if (!bean.isSuccess()) {
                             SuccessListenerUtil.callback(onResultListener, null);
                             ToastUtil.showLongMessage(bean.errorMsg);
