@@ -206,7 +206,9 @@ public class PowerSaverSettingActivity extends BaseDoBleActivity {
                 public void onResponse(Call<Error> call, Response<Error> response) {
                     dismissProgressDialog();
                     Error result = response.body();
-                    if (result.errorCode == 0) {
+                    if (result == null) {
+                        ToastUtil.showLongMessage(R.string.request_error);
+                    } else if (result.errorCode == 0) {
                         deleteDialog();
                     } else {
                         ToastUtil.showLongMessage(result.errorMsg);
