@@ -115,7 +115,7 @@ public class TitlePopupMenu extends PopupWindow {
 	
 	/**
 	 * Measures only the first row and caches the result; all rows are assumed to share that
-	 * height. It stays 0 while no adapter is set, and an empty adapter would fail at getView(0).
+	 * height. It stays 0 while no adapter is set or the adapter has no rows.
 	 */
 	private void getMenuItemHeight() {
 		if (menuItemHeight > 0) {
@@ -123,7 +123,7 @@ public class TitlePopupMenu extends PopupWindow {
 		}
 
 		ListAdapter adapter = mListView.getAdapter();
-		if (adapter == null) {
+		if (adapter == null || adapter.getCount() == 0) {
 			return;
 		}
 
