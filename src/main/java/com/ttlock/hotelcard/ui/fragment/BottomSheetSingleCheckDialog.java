@@ -94,8 +94,8 @@ public class BottomSheetSingleCheckDialog extends BottomSheetDialogFragment {
                 Log.e("tag", "position:" + position);
                 ItemSingleCheckBinding itemSingleCheckBinding = (ItemSingleCheckBinding) holder.getBinding();
                 itemSingleCheckBinding.setItem(item);
-                // Only rows bound so far are seen, so a checked row never scrolled into view is
-                // not cleared by a tap.
+                // Only rows bound so far are seen here; a tap also clears every other row in the
+                // list.
                 if (item.isCheck()) {
                     lastCheckModel = item;
 
@@ -108,6 +108,9 @@ public class BottomSheetSingleCheckDialog extends BottomSheetDialogFragment {
                         // checked item.
                         if (lastCheckModel != null) {
                             lastCheckModel.setCheck(false);
+                        }
+                        for (CheckModel model : items) {
+                            model.setCheck(false);
                         }
                         item.setCheck(true);
                         // Dismisses before notifying, so the listener runs with the sheet already
