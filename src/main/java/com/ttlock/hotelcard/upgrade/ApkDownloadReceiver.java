@@ -44,7 +44,7 @@ public class ApkDownloadReceiver extends BroadcastReceiver {
         query.setFilterById(downloadId);
         Cursor c = dManager.query(query);
         if (c != null) {
-            if (c.moveToFirst()) {
+            if (c.moveToFirst() && c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
                 fileName = c.getString(c.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI));
                 LogUtil.d("fileName:" + fileName, true);
             }

@@ -99,6 +99,7 @@ public class AppUpgradeTest {
              OutputStream out = Files.newOutputStream(target.toPath())) {
             in.transferTo(out);
         }
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -172,7 +173,7 @@ public class AppUpgradeTest {
     }
 
     @Test
-    public void aCompletedDownloadOfSomethingElseIsNotInstalled() throws Exception {
+    public void aCompletedDownloadOfSomethingElseOrAFailedOneIsNotInstalled() throws Exception {
         release("2.0", 0);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppDriver.loginToHome();
@@ -181,5 +182,10 @@ public class AppUpgradeTest {
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id + 100));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
+
+        shadowOf(downloads().getRequest(id)).setStatus(DownloadManager.STATUS_FAILED);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("a failed download was handed to the installer", shadowOf(app).getNextStartedActivity());
     }
 }
