@@ -166,9 +166,9 @@ public class ShareUtils {
     public static void showChooseWindow(Activity activity, View anchor, final OnSelectListener<Integer> onSelectListener) {
         if (activity == null || anchor == null || activity.isDestroyed() || activity.isFinishing())
             return;
-        // The listener is bound only when the popup is first built; later calls reuse the old
-        // listener while the window is cached.
-        if (mChooseWindow == null) {
+        // The listener is bound only when the popup is built; a cached window that is no longer
+        // showing is rebuilt with the current arguments.
+        if (mChooseWindow == null || !mChooseWindow.isShowing()) {
             View content = activity.getLayoutInflater().inflate(R.layout.popwindow_down_up_send_select, null);
             mChooseWindow = new DownUpPopupWindow(activity, content);
             content.findViewById(R.id.tv_cancel).setOnClickListener(v -> dismissWindow());
