@@ -42,22 +42,18 @@ public class ToastUtil {
 
 
     /**
-     * Unlike the long variant, the toast is built on the calling thread and only show() is posted.
+     * Like the long variant, off-main calls post the whole make-and-show step to the main thread.
      */
     public static void showShortMessage(final Context context, final String msg) {
         try {
-            // Stored in a static field, so a later call overwrites it before an earlier posted
-            // show() runs, and that posted show() then shows the newer toast.
-            toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
-            toast.setDuration(Toast.LENGTH_SHORT);
-            toast.setText(msg);
+            // Stored in a static field; each show() uses the toast built just before it.
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                toast.show();
+                makeAndShowShort(context, msg);
             } else {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        toast.show();
+                        makeAndShowShort(context, msg);
                     }
                 });
             }
@@ -65,6 +61,13 @@ public class ToastUtil {
 
         }
 
+    }
+
+    private static void makeAndShowShort(Context context, String msg) {
+        toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
+        toast.setDuration(Toast.LENGTH_SHORT);
+        toast.setText(msg);
+        toast.show();
     }
 
 
