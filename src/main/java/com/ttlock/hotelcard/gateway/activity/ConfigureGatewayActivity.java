@@ -106,7 +106,7 @@ public class ConfigureGatewayActivity extends BaseActivity implements TextWatche
                     dismissProgressDialog();
                     // Only HTTP 200 with errorCode 0 counts as success; a 200 with a nonzero code
                     // shows the server's message instead.
-                    if (response.code() == 200) {
+                    if (response.code() == 200 && response.body() != null) {
                         ServerError error = response.body();
                         // success
                         if (error.errorCode == 0) {
@@ -259,7 +259,7 @@ public class ConfigureGatewayActivity extends BaseActivity implements TextWatche
             call.enqueue(new Callback<ServerError>() {
                 @Override
                 public void onResponse(Call<ServerError> call, Response<ServerError> response) {
-                    if (response.code() == 200) {
+                    if (response.code() == 200 && response.body() != null) {
                         ServerError errorGeneral = response.body();
                         // The progress dialog is left showing on success because the next step
                         // continues the same flow.
@@ -296,7 +296,7 @@ public class ConfigureGatewayActivity extends BaseActivity implements TextWatche
             call.enqueue(new Callback<ResponseResult<AuthAccountInfo>>() {
                 @Override
                 public void onResponse(Call<ResponseResult<AuthAccountInfo>> call, Response<ResponseResult<AuthAccountInfo>> response) {
-                    if (response.code() == 200) {
+                    if (response.code() == 200 && response.body() != null) {
                         ResponseResult<AuthAccountInfo> result = response.body();
                         LogUtil.d("account:" + result.getData());
                         if (result.errorCode == 0) {
@@ -399,7 +399,7 @@ public class ConfigureGatewayActivity extends BaseActivity implements TextWatche
             call.enqueue(new Callback<ResponseResult<Plug>>() {
                 @Override
                 public void onResponse(Call<ResponseResult<Plug>> call, Response<ResponseResult<Plug>> response) {
-                    if (response.code() == 200) {
+                    if (response.code() == 200 && response.body() != null) {
                         ResponseResult<Plug> result = response.body();
                         if (result.errorCode == 0) {
                             Plug plug = result.getData();
