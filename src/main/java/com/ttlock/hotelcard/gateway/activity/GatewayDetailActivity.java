@@ -57,7 +57,7 @@ public class GatewayDetailActivity extends BaseActivity {
                     dismissProgressDialog();
                     // Any status other than 200 counts as a request error; with a 200, the body's
                     // errorCode decides success.
-                    if (response.code() == 200) {
+                    if (response.code() == 200 && response.body() != null) {
                         ServerError serverError = response.body();
                         if (serverError.errorCode == 0) {
                             // Lists listening for RefreshGatewayEvent reload before this screen
@@ -143,7 +143,7 @@ public class GatewayDetailActivity extends BaseActivity {
                 @Override
                 public void onResponse(Call<ServerError> call, Response<ServerError> response) {
                     dismissProgressDialog();
-                    if (response.code() == 200) {
+                    if (response.code() == 200 && response.body() != null) {
                         ServerError serverError = response.body();
                         if (serverError.errorCode == 0) {
                             // The local name changes only after the server accepts it, so a failed
