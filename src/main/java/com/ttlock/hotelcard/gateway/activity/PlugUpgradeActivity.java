@@ -89,7 +89,7 @@ public class PlugUpgradeActivity extends BaseActivity {
                 @Override
                 public void onResponse(Call<ResponseResult<AuthAccountInfo>> call, Response<ResponseResult<AuthAccountInfo>> response) {
                     dismissProgressDialog();
-                    if (response.code() == 200) {
+                    if (response.code() == 200 && response.body() != null) {
                         ResponseResult<AuthAccountInfo> result = response.body();
                         // result.getData() is passed on to startDFU without a null check.
                         LogUtil.d("account:"+result.getData());
