@@ -95,7 +95,7 @@ public class CheckPlugVersionActivity extends BaseActivity {
                 @Override
                 public void onResponse(Call<ResponseResult<PlugUpdateInfo>> call, Response<ResponseResult<PlugUpdateInfo>> response) {
                     dismissProgressDialog();
-                    if (response.code() == 200) {
+                    if (response.code() == 200 && response.body() != null) {
                         ResponseResult<PlugUpdateInfo> result = response.body();
                         if (result.errorCode == 0) {
                             plugUpdateInfo = result.getData();
@@ -171,7 +171,7 @@ public class CheckPlugVersionActivity extends BaseActivity {
                 @Override
                 public void onResponse(Call<ServerError> call, Response<ServerError> response) {
                     dismissProgressDialog();
-                    if (response.code() == 200) {
+                    if (response.code() == 200 && response.body() != null) {
                         if (response.body().errorCode == 0) {
                             PlugUpgradeActivity.launch(CheckPlugVersionActivity.this, plug, plugUpdateInfo);
                         } else {
