@@ -76,7 +76,7 @@ public class ModifyPasswordActivity extends BaseActivity implements TextWatcher 
                     dismissProgressDialog();
                     com.ttlock.hotelcard.model.Error error = response.body();
                     LogUtil.d("error:" + error);
-                    if (response.code() == 200) {
+                    if (response.code() == 200 && error != null) {
                         if (error.errorCode == 0) {
                             ToastUtil.showLongMessage(R.string.operate_success);
                             finish();
