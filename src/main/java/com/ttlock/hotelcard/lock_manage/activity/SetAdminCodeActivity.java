@@ -191,7 +191,7 @@ public class SetAdminCodeActivity extends BaseDoBleActivity {
                 com.ttlock.hotelcard.model.Error result = response.body();
                 // Any status other than 200 gets the generic request error; the body's errorCode
                 // is checked only on 200.
-                if (response.code() == 200) {
+                if (response.code() == 200 && result != null) {
                     if (result.errorCode == 0) {
                         ToastUtil.showLongMessage(R.string.operate_success);
                         // The displayed code is refreshed only after the server accepts it.
