@@ -171,7 +171,7 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
                     dismissProgressDialog();
                     Error error = response.body();
                     LogUtil.d("error:" + error);
-                    if (response.code() == 200) {
+                    if (response.code() == 200 && error != null) {
                         if (error.errorCode == 0) {
                             ToastUtil.showLongMessage(R.string.operate_success);
                             PasswordLoginActivity.launch(ForgetPasswordActivity.this);
@@ -207,7 +207,7 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
                     dismissProgressDialog();
                     Error error = response.body();
                     LogUtil.d("error:" + error);
-                    if (response.code() == 200) {
+                    if (response.code() == 200 && error != null) {
                         if (error.errorCode == 0) {
                             timer();
                         } else if (error.errorCode == -1002) {
