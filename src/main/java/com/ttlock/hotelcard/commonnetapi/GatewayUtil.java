@@ -114,22 +114,20 @@ public class GatewayUtil {
     }
 
     /**
-     * Fetches the hotel's account credentials. The listener gets null on a non-200 status, a
-     * nonzero errorCode, a transport failure or when offline.
+     * Fetches the hotel's account credentials. The listener gets null on a non-200 status, an
+     * empty body, a nonzero errorCode, a transport failure or when offline.
      */
     public static void getAccountInfo(final OnResultListener<AuthAccountInfo> onResultListener) {
         if (NetworkUtil.isNetConnected()) {
             RetrofitAPIManager.provideClientApi().getAccountInfo(LoginManager.getHotelId()).enqueue(new Callback<ResponseResult<AuthAccountInfo>>() {
                 @Override
                 public void onResponse(Call<ResponseResult<AuthAccountInfo>> call, Response<ResponseResult<AuthAccountInfo>> response) {
-                    if (response.code() != 200) {
+                    if (response.code() != 200 || response.body() == null) {
                         onResultListener.onResult(null);
                         ToastUtil.showLongMessage(R.string.request_error);
                         return;
                     }
 
-                    // Assumes a 200 response always has a body. A null body would throw on the
-                    // next lines.
                     ResponseResult<AuthAccountInfo> result = response.body();
                     LogUtil.d("account:" + result.getData());
                     if (result.errorCode == 0) {
@@ -211,7 +209,7 @@ public class GatewayUtil {
                     .enqueue(new Callback<ResponseResult<Plug>>() {
                         @Override
                         public void onResponse(Call<ResponseResult<Plug>> call, Response<ResponseResult<Plug>> response) {
-                            if (response.code() != 200) {
+                            if (response.code() != 200 || response.body() == null) {
                                 SuccessListenerUtil.callback(onResultListener, null);
                                 ToastUtil.showLongMessage(R.string.request_error);
                                 return;
@@ -256,7 +254,7 @@ public class GatewayUtil {
         RetrofitAPIManager.provideClientApi().updatePlugName(LoginManager.getHotelId(), plugId, name).enqueue(new Callback<ServerError>() {
             @Override
             public void onResponse(Call<ServerError> call, Response<ServerError> response) {
-                if (response.code() == 200) {
+                if (response.code() == 200 && response.body() != null) {
                     ServerError serverError = response.body();
 
                     if (serverError.errorCode == 0) {
@@ -304,7 +302,7 @@ public class GatewayUtil {
                     .enqueue(new Callback<ServerError>() {
                         @Override
                         public void onResponse(Call<ServerError> call, Response<ServerError> response) {
-                            if (response.code() != 200) {
+                            if (response.code() != 200 || response.body() == null) {
                                 ToastUtil.showLongMessage(R.string.request_error);
                                 SuccessListenerUtil.callback(onResultListener, false);
                                 return;
