@@ -43,8 +43,7 @@ public class LoginUtil {
                 }
                 ResponseResult<LoginObj> responseResult = response.body();
 
-                // A null body falls into the else branch, which then dereferences responseResult
-                // for errorMsg.
+                // A null body falls into the else branch and is reported as a failed request.
                 if (responseResult != null && responseResult.errorCode == 0) {
 
                     LoginObj loginObj = responseResult.getData();
@@ -59,7 +58,10 @@ public class LoginUtil {
                     LoginManager.onLoginSuccess(loginObj);
                     SuccessListenerUtil.callback(onSuccessListener, true);
                 } else {
-                    ToastUtil.showLongMessage(responseResult.errorMsg);
+                    if (responseResult == null)
+                        ToastUtil.showLongMessage(R.string.request_error);
+                    else
+                        ToastUtil.showLongMessage(responseResult.errorMsg);
                     SuccessListenerUtil.callback(onSuccessListener, false);
                 }
             }
