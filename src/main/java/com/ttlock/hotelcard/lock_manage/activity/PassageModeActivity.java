@@ -242,6 +242,10 @@ public class PassageModeActivity extends BaseDoBleActivity {
                 // shows no message.
                 if (code == 200) {
                     PassageModeServerObj passageModeServerObj = response.body();
+                    if (passageModeServerObj == null) {
+                        onFailure(call, null);
+                        return;
+                    }
                     if (passageModeServerObj.errorCode == 0) {
                         passageModeObj = passageModeServerObj.getData();
                         if (passageModeObj != null) {
@@ -295,6 +299,10 @@ public class PassageModeActivity extends BaseDoBleActivity {
                 dismissProgressDialog();
                 int code = response.code();
                 if (code == 200) {
+                    if (response.body() == null) {
+                        onFailure(call, null);
+                        return;
+                    }
                     ToastUtil.showLongMessage(R.string.operate_success);
                     ServerError error = response.body();
                     if (error.errorCode == 0) {
