@@ -164,9 +164,9 @@ public class RecordActivity extends BaseDoBleActivity {
                 public void onResponse(
                         Call<ServerError> call, Response<ServerError> response) {
                     dismissProgressDialog();
-                    // Any status other than 200, or a network failure, falls back to reading
-                    // records over Bluetooth.
-                    if (response.code() != 200) {
+                    // Any status other than 200, an empty body, or a network failure, falls back
+                    // to reading records over Bluetooth.
+                    if (response.code() != 200 || response.body() == null) {
                         bleAction(Operation.GET_LOCK_LOG);
                         return;
                     }
