@@ -172,6 +172,10 @@ public class PasscodeListViewModel extends BaseLoadViewModel {
                 @Override
                 public void onResponse(Call<ServerError> call, Response<ServerError> response) {
                     ServerError serverError = response.body();
+                    if (serverError == null) {
+                        onFailure(call, null);
+                        return;
+                    }
                     if (serverError.errorCode == 0) {
                         // loading is set back to false only on success, so after a server error it
                         // stays true.
