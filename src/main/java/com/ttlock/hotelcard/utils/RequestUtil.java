@@ -27,9 +27,8 @@ public class RequestUtil {
         call.enqueue(new Callback<ResponseResult<ArrayList<CIdObj>>>() {
             @Override
             public void onResponse(Call<ResponseResult<ArrayList<CIdObj>>> call, Response<ResponseResult<ArrayList<CIdObj>>> response) {
-                // Only HTTP 200 is read; body is assumed non-null here, so a 200 with an empty
-                // body throws.
-                if (response.code() == 200) {
+                // Only HTTP 200 with a body is read; anything else is ignored, like a failure.
+                if (response.code() == 200 && response.body() != null) {
                     ResponseResult<ArrayList<CIdObj>> result = response.body();
                     // Error code 0 marks success from the server.
                     if (result.errorCode == 0) {
