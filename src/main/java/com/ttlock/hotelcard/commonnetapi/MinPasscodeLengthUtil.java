@@ -26,7 +26,7 @@ public class MinPasscodeLengthUtil {
             RetrofitAPIManager.provideClientApi(AppGlobalSetting.getInstance().getServerUrl("lock_server_url")).getPasscodeMinLength().enqueue(new Callback<ResponseResult<PasscodeLengthObj>>() {
                 @Override
                 public void onResponse(Call<ResponseResult<PasscodeLengthObj>> call, Response<ResponseResult<PasscodeLengthObj>> response) {
-                    if (response.code() != 200) {
+                    if (response.code() != 200 || response.body() == null) {
                         return;
                     }
 
