@@ -139,6 +139,12 @@ public class PowerSaverSettingActivity extends BaseDoBleActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onNewIntent(Intent intent) {
         // Replaces the lock even when the new intent has no extra, leaving lock null; the binding
         // is updated only for a non-null lock.
