@@ -31,6 +31,7 @@ import com.ttlock.hotelcard.lock_manage.activity.LockSectorActivity;
 import com.ttlock.hotelcard.lock_manage.activity.RecordActivity;
 import com.ttlock.hotelcard.lock_manage.activity.SetAdminCodeActivity;
 import com.ttlock.hotelcard.lock_manage.activity.LockSettingActivity;
+import com.ttlock.hotelcard.lock_manage.activity.ModifyPeriodActivity;
 import com.ttlock.hotelcard.server.HotelServer;
 import com.ttlock.hotelcard.widgets.wheel.WheelView;
 
@@ -44,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.Map;
 
 /** J8: a lock opened from the lock list, its settings written to the simulated lock and the server. */
@@ -217,6 +219,26 @@ public class LockManageTest {
         View keyRoot = keys.getWindow().getDecorView();
         assertTrue(screenText(keyRoot), waitFor(() -> screenText(keyRoot).contains("Guest One"), 3000));
         assertTrue(screenText(keyRoot), screenText(keyRoot).contains("Tenant"));
+
+        // A key's period starts from the start row's picker; the drawer's Delete asks first.
+        keys.findViewById(R.id.citv_modify_period).performClick();
+        ModifyPeriodActivity period = AppDriver.waitForActivity(ModifyPeriodActivity.class, 3000);
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, 1);
+        period.findViewById(R.id.rl_start_time).performClick();
+        PasscodeCardFingerPrintSetup.pickTime(start);
+        start.add(Calendar.DAY_OF_MONTH, 2);
+        period.findViewById(R.id.rl_end_time).performClick();
+        PasscodeCardFingerPrintSetup.pickTime(start);
+        period.findViewById(R.id.submit).performClick();
+        assertTrue(waitFor(() -> ((Number) key.getOrDefault("startDate", 0L)).longValue() > System.currentTimeMillis()
+                && ((Number) key.get("endDate")).longValue() > ((Number) key.get("startDate")).longValue(), 3000));
+
+        keys.findViewById(R.id.citv_delete).performClick();
+        assertTrue(screenText(AppDriver.dialogView()).contains("Delete the key of Guest One?"));
+        assertEquals(1, HotelServer.store().where("key", "lockId", lockId).size());
+        AppDriver.confirmDialog();
+        assertTrue(waitFor(() -> HotelServer.store().where("key", "lockId", lockId).isEmpty(), 3000));
     }
 
     @Test
