@@ -187,6 +187,8 @@ public class RoomGuestRoomTest {
         assertEquals("At most 100 rooms at a time", lastToast());
         end.setText("");
         assertFalse(page.findViewById(R.id.btn_submit).isEnabled());
+        page.findViewById(R.id.layout_end_cnt).findViewById(R.id.tv_plus).performClick();
+        assertEquals("", end.getText().toString());
 
         assertFalse(addRoom.isFinishing());
         assertEquals(2, HotelServer.store().all("door").size());
