@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J7: the Devices tab's lock list by building and floor, the lock search and the lock status dialog. */
+/** The Devices tab's lock list by building and floor, the lock search and the lock status dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class LockListTest {

@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * J5: the home screen's four tabs and its title-bar actions.
+ * The home screen's four tabs and its title-bar actions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

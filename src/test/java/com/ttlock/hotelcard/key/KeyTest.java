@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J16: the Keys tab lists the staff member's keys by building, runs the key actions of a row
+ * The Keys tab lists the staff member's keys by building, runs the key actions of a row
  * (Bluetooth unlock, remote unlock and lock through a gateway), and the title-bar search finds keys.
  */
 @RunWith(RobolectricTestRunner.class)

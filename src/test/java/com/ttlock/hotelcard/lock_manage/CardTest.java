@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J10: a lock's IC cards: list, report a loss and cancel it, and the batch loss from home. */
+/** A lock's IC cards: list, report a loss and cancel it, and the batch loss from home. */
 @RunWith(RobolectricTestRunner.class)
 public class CardTest {
 

@@ -39,7 +39,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
-/** J11: a lock's fingerprints: list, add (guide, add, success), change the period, delete. */
+/** A lock's fingerprints: list, add (guide, add, success), change the period, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class FingerPrintTest {
 

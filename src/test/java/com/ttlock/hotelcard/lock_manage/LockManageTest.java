@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 import java.util.Map;
 
-/** J8: a lock opened from the lock list, its settings written to the simulated lock and the server. */
+/** A lock opened from the lock list, its settings written to the simulated lock and the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class LockManageTest {

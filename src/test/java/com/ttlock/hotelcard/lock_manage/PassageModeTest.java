@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J8: passage mode set from the lock settings, written to the simulated lock and then to the server. */
+/** Passage mode set from the lock settings, written to the simulated lock and then to the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
 public class PassageModeTest {

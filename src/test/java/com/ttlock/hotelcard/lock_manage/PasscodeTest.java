@@ -42,7 +42,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
-/** J9: a lock's passcodes: list, send a temporary one, notify by SMS or email, change its period, delete it. */
+/** A lock's passcodes: list, send a temporary one, notify by SMS or email, change its period, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class PasscodeTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * J4: a new hotel and its admin account, from the login screen through hotel info and initial
+ * A new hotel and its admin account, from the login screen through hotel info and initial
  * settings, then the new account is logged in and sees its hotel.
  */
 @RunWith(RobolectricTestRunner.class)

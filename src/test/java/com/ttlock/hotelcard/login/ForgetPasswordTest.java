@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J3: a forgotten password is replaced through an SMS code, then the new one logs in.
+ * A forgotten password is replaced through an SMS code, then the new one logs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordTest {

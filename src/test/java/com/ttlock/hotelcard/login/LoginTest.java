@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J1 (user terms and privacy pages) and J2 (log in with account and password, log out).
+ * The user terms and privacy pages, and logging in with account and password and out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {

@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J17, buildings: the building picker (add, pick) and building management (rename, delete). */
+/** Buildings: the building picker (add, pick) and building management (rename, delete). */
 @RunWith(RobolectricTestRunner.class)
 public class BuildingManageTest {
 

@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J17, floors: the floor picker of a building (add, pick) and floor management (rename, delete). */
+/** Floors: the floor picker of a building (add, pick) and floor management (rename, delete). */
 @RunWith(RobolectricTestRunner.class)
 public class FloorManageTest {
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 /**
- * Steps of the hotel-management tests (J17) as a person takes them: from the Me tab into hotel
+ * Steps of the hotel-management tests as a person takes them: from the Me tab into hotel
  * management, taps on rows (a tap on a row's text lands on the row), typing into dialogs.
  */
 public class HotelDriver {

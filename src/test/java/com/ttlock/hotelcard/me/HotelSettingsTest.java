@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** J17, hotel settings: hotel info synced from the server, sector, ladder control, power-saver work mode. */
+/** Hotel settings: hotel info synced from the server, sector, ladder control, power-saver work mode. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelSettingsTest {
 

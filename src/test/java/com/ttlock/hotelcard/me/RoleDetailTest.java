@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J18: a role's detail, its app and Windows access, renaming, and deleting it. */
+/** A role's detail, its app and Windows access, renaming, and deleting it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoleDetailTest {
 

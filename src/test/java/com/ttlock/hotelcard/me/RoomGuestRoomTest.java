@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J17, guest rooms: list, single and batch add, edit, swipe to delete. */
+/** Guest rooms: list, single and batch add, edit, swipe to delete. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomGuestRoomTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.Map;
 
-/** J17, public rooms: list, add, swipe to delete. */
+/** Public rooms: list, add, swipe to delete. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomPublicRoomTest {
 

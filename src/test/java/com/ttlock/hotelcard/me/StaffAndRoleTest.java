@@ -42,7 +42,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** J18: staff and roles from the Me tab; a staff member added with a role logs in with that role's rights. */
+/** Staff and roles from the Me tab; a staff member added with a role logs in with that role's rights. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffAndRoleTest {
 

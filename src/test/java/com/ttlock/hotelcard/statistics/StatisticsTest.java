@@ -49,7 +49,7 @@ import java.util.Map;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J6: the Statistics tab's figures, the room state screen with its four tabs, and the single and
+ * The Statistics tab's figures, the room state screen with its four tabs, and the single and
  * multiple check-in details opened from a room.
  */
 @RunWith(RobolectricTestRunner.class)

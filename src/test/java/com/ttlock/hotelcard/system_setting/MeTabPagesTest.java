@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J19: the Me tab's pages: about, user manual, contact (copy, and the QR codes shared in Chinese). */
+/** The Me tab's pages: about, user manual, contact (copy, and the QR codes shared in Chinese). */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabPagesTest {
 

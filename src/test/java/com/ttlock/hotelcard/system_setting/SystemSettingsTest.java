@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** J19: the Me tab and system settings: change account (with verification codes), change password, log out. */
+/** The Me tab and system settings: change account (with verification codes), change password, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemSettingsTest {
 

@@ -45,7 +45,7 @@ import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** J20: the app asks the server for a newer version, offers it, downloads it and hands the package to the installer. */
+/** The app asks the server for a newer version, offers it, downloads it and hands the package to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpgradeTest {
 
