@@ -87,7 +87,7 @@ public abstract class HeaderFooterAdapter<T> extends RecyclerView.Adapter<Bindin
         else if (isFooterPosition(position))
             return Integer.MAX_VALUE - 1;
         else {
-            int itemType = getDataItemType2(toDataPosition(position));
+            int itemType = getDataItemType(toDataPosition(position));
             // Data types above MAX_VALUE-2 would clash with the header or footer types.
             if (itemType > Integer.MAX_VALUE - 2)//不能大于Integer.MAX_VALUE - 2
                 throw new IllegalStateException("getDataItemType() must be less than " + (Integer.MAX_VALUE - 2) + ".");
@@ -96,7 +96,7 @@ public abstract class HeaderFooterAdapter<T> extends RecyclerView.Adapter<Bindin
     }
 
 
-    public int getDataItemType2(int position) {
+    public int getDataItemType(int position) {
         return 0;
     }
 

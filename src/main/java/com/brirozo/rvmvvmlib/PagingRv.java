@@ -453,11 +453,11 @@ public class PagingRv extends androidx.recyclerview.widget.RecyclerView {
         }
 
         @Override
-        public int getDataItemType2(int position) {
+        public int getDataItemType(int position) {
             int itemType = 0;
             if (mPagingActionListener != null && mPagingActionListener instanceof ItemTypeListener) {
                 itemType = ((ItemTypeListener) mPagingActionListener).getItemType(position);
-            } else itemType = super.getDataItemType2(position);
+            } else itemType = super.getDataItemType(position);
             return itemType;
         }
 
