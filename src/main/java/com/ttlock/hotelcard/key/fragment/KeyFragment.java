@@ -89,7 +89,7 @@ public class KeyFragment extends BaseFragment implements PagingRv.PagingListener
 
         binding.layoutBuidingFloor.rlBuilding.setOnClickListener(this::onBuildingClick);
         binding.layoutBuidingFloor.rlFloor.setOnClickListener(this::onFloorClick);
-        binding.srFresh.setOnRefreshListener(this::onRefresh2);
+        binding.srFresh.setOnRefreshListener(this::onRefreshKeys);
 
         binding.setViewModel(mViewModel);
         binding.rvContent.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -106,7 +106,7 @@ public class KeyFragment extends BaseFragment implements PagingRv.PagingListener
         binding.layoutBuidingFloor.tvFloor.setText(R.string.all);
     }
 
-    private void onRefresh2() {
+    private void onRefreshKeys() {
         getKeyList();
     }
 
