@@ -470,6 +470,7 @@ public class NearbyLockActivity extends BaseDoBleActivity {
 
     @Override
     protected void onDestroy() {
+        TTLockClient.getDefault().stopScanLock();
         super.onDestroy();
     }
 }
