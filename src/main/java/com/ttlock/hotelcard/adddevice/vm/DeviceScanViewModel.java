@@ -240,6 +240,12 @@ public class DeviceScanViewModel extends BaseLoadViewModel {
     }
 
     @Override
+    protected void onCleared() {
+        TTLockClient.getDefault().stopScanLock();
+        super.onCleared();
+    }
+
+    @Override
     public void loadData(boolean isMore) {
 
     }
