@@ -464,7 +464,7 @@ public class PagingRv extends androidx.recyclerview.widget.RecyclerView {
         @Override
         public void onBindDataItem(BindingViewHolder vh, int position) {
             if (mPagingActionListener != null)
-                mPagingActionListener.bindData(vh, position, (Object) getData().get(position));
+                mPagingActionListener.bindData(vh, position, getData().get(position));
         }
 
         @Override
