@@ -179,8 +179,7 @@ public class PagingRv extends androidx.recyclerview.widget.RecyclerView {
         parentView = getParent();
         while (parentView != null) {
             if (parentView instanceof SwipeRefreshLayout) {
-                SwipeRefreshLayout srl = (SwipeRefreshLayout) parentView;
-                refreshLayout = srl;
+                refreshLayout = (SwipeRefreshLayout) parentView;
                 if (!initData) {
                     refreshLayout.setEnabled(false);
                 } else
