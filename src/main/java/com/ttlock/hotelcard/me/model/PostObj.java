@@ -63,8 +63,7 @@ public class PostObj implements Serializable, Cloneable {
         LogUtil.d("builder.lastIndexOf(divider):" + builder.lastIndexOf(divider));
         // Cutting at the last divider index relies on every appended label ending with one
         // divider, so only the final divider is removed.
-        String result = builder.length() > 0 ? builder.substring(0,builder.lastIndexOf(divider)) : builder.toString();
-        return result;
+        return builder.length() > 0 ? builder.substring(0,builder.lastIndexOf(divider)) : builder.toString();
     }
 
     public String getAppStatusText() {

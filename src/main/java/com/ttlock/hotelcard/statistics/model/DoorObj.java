@@ -20,8 +20,7 @@ public class DoorObj {
      * 门名称-栋名称-楼层
      */
     public String getShowName() {
-        String name = doorName + " - " + buildingName + " - " + floorName;
-        return name;
+        return doorName + " - " + buildingName + " - " + floorName;
     }
 
     public String getBuildingName() {
