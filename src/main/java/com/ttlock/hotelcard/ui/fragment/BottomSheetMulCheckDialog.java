@@ -51,8 +51,7 @@ public class BottomSheetMulCheckDialog extends BottomSheetDialogFragment {
     }
 
     public static BottomSheetMulCheckDialog getInstance() {
-        BottomSheetMulCheckDialog instance = new BottomSheetMulCheckDialog();
-        return instance;
+        return new BottomSheetMulCheckDialog();
     }
 
     public void onCreate(@Nullable Bundle savedInstanceState) {

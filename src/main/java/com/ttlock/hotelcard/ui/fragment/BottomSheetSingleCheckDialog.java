@@ -52,8 +52,7 @@ public class BottomSheetSingleCheckDialog extends BottomSheetDialogFragment {
     }
 
     public static BottomSheetSingleCheckDialog getInstance() {
-        BottomSheetSingleCheckDialog instance = new BottomSheetSingleCheckDialog();
-        return instance;
+        return new BottomSheetSingleCheckDialog();
     }
 
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -73,8 +73,7 @@ public class ChooseNetDialog extends BottomSheetDialog {
             }
         });
 
-        BottomSheetDialog sss = this;
-        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(sss.getDelegate().findViewById(R.id.design_bottom_sheet));
+        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(getDelegate().findViewById(R.id.design_bottom_sheet));
 
         // On dismiss, the sheet is collapsed with a zero peek and then auto peek is restored, so
         // the next show starts from the default peek height.
