@@ -20,13 +20,11 @@ public class AnimationTools {
     }
 
     public static ObjectAnimator translationLeft(View v, float fromX) {
-        ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(v, "translationX", fromX, 0f);
-        return translationAnimator;
+        return ObjectAnimator.ofFloat(v, "translationX", fromX, 0f);
     }
 
     public static ObjectAnimator translationRight(View v, float toX) {
-        ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(v, "translationX", 0f, toX);
-        return translationAnimator;
+        return ObjectAnimator.ofFloat(v, "translationX", 0f, toX);
     }
 
     public static ObjectAnimator translationUp(View v) {

@@ -111,8 +111,7 @@ public class ShareUtils {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setPackage("com.facebook.orca");
             intent.setType("text/plain");
-            String text = phone;
-            intent.putExtra("android.intent.extra.TEXT", text);
+            intent.putExtra("android.intent.extra.TEXT", phone);
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -235,8 +234,7 @@ public class ShareUtils {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setPackage("com.whatsapp");
             intent.setType("text/plain");
-            String text = phone;
-            intent.putExtra("android.intent.extra.TEXT", text);
+            intent.putExtra("android.intent.extra.TEXT", phone);
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
