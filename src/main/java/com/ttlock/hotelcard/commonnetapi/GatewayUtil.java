@@ -131,8 +131,7 @@ public class GatewayUtil {
                     ResponseResult<AuthAccountInfo> result = response.body();
                     LogUtil.d("account:" + result.getData());
                     if (result.errorCode == 0) {
-                        AuthAccountInfo obj = result.getData();
-                        onResultListener.onResult(obj);
+                        onResultListener.onResult(result.getData());
                     } else {
                         onResultListener.onResult(null);
                         ToastUtil.showLongMessage(result.errorMsg);

@@ -81,8 +81,7 @@ public class ElevatorSettingActivity extends BaseDoBleActivity {
         viewModel = obtainViewModel(ElevatorSettingViewModel.class);
         // Registration happens in init, which runs once from onCreate.
         EventBus.getDefault().register(this);
-        DeviceObj lockObj = (DeviceObj) intent.getSerializableExtra(DeviceObj.class.getName());
-        lock = lockObj;
+        lock = (DeviceObj) intent.getSerializableExtra(DeviceObj.class.getName());
         updateUI();
     }
 
