@@ -297,8 +297,7 @@ public class PassageModeActivity extends BaseDoBleActivity {
             @Override
             public void onResponse(Call<ServerError> call, Response<ServerError> response) {
                 dismissProgressDialog();
-                int code = response.code();
-                if (code == 200) {
+                if (response.code() == 200) {
                     if (response.body() == null) {
                         onFailure(call, null);
                         return;

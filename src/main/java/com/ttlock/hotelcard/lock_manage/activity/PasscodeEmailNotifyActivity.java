@@ -89,8 +89,7 @@ public class PasscodeEmailNotifyActivity extends BaseActivity implements TextWat
      * 权限申请
      */
     private void readContactsPermission() {
-        PermissionsManager instance = PermissionsManager.getInstance();
-        instance.requestPermissionsIfNecessaryForResult(this, new String[]{Manifest.permission.READ_CONTACTS}, new PermissionsResultAction() {
+        PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(this, new String[]{Manifest.permission.READ_CONTACTS}, new PermissionsResultAction() {
             @Override
             public void onGranted() {
                 // The permission result can arrive after the screen has closed; starting an

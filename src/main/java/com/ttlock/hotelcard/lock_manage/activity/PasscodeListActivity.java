@@ -173,8 +173,7 @@ public class PasscodeListActivity extends BaseDoBleActivity {
 
                         // Types 1, 2 and 3 map to tenant, staff and other. Any other value leaves
                         // whatever text the recycled view held before.
-                        int type = item.type;
-                        switch (type) {
+                        switch (item.type) {
                             case 1:
                                 itemBinding.tvType.setText(R.string.tenant);
                                 break;
