@@ -90,8 +90,7 @@ public class LoginManager {
 
     public static void setHotelInfo(String info) {
         hotelInfo = info;
-        AppGlobalSetting spref = AppGlobalSetting.getInstance();
-        spref.put("hotel_info", info);
+        AppGlobalSetting.getInstance().put("hotel_info", info);
     }
 
     public static void setHotelId(int id) {

@@ -249,14 +249,12 @@ public class CreateHotelViewModel extends BaseLoadViewModel {
     }
 
     public void setDepartureDate(Date date) {
-        String dateStr = DateUtil.getHHmm(date.getTime());
-        checkOutTime.set(dateStr);
+        checkOutTime.set(DateUtil.getHHmm(date.getTime()));
 
     }
 
     public Date getDepartureDate() {
-        String dateStr = checkOutTime.get();
-        return DateUtil.getDate(dateStr, "HH:mm");
+        return DateUtil.getDate(checkOutTime.get(), "HH:mm");
     }
 
     public void getVerCode(OnSuccessListener onSuccessListener) {
