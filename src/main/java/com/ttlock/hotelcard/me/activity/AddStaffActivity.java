@@ -128,8 +128,7 @@ public class AddStaffActivity extends BaseActivity implements TextWatcher {
      * the row tapped.
      */
     private void onPostSelected(List<PostObj> list, Integer position){
-        PostObj postObj = list.get(position);
-        viewModel.setPost(postObj);
+        viewModel.setPost(list.get(position));
         updateBtnStatus();
     }
 

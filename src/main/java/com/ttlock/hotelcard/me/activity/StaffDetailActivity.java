@@ -151,8 +151,7 @@ public class StaffDetailActivity extends BaseActivity {
     }
 
     private void onPostSelected(List<PostObj> data, Integer index) {
-        PostObj post = data.get(index);
-        updateStaffPost(post);
+        updateStaffPost(data.get(index));
     }
 
     private void updateStaffPost(PostObj postObj) {
