@@ -81,8 +81,7 @@ public class ModifyAccountActivity extends BaseActivity implements TextWatcher {
             cityAreaCode.setCode(LoginManager.getCountryCode());
             cityAreaCode.setName(LoginManager.getStateName());
         }
-        String code = cityAreaCode.getCode();
-        binding.tvCountryCode.setText(code);
+        binding.tvCountryCode.setText(cityAreaCode.getCode());
     }
 
     @Override
@@ -110,8 +109,7 @@ public class ModifyAccountActivity extends BaseActivity implements TextWatcher {
     public void onUpdateAreaCodeEvent(CityAreaCode event) {
         if (event != null) {
             cityAreaCode = event;
-            String code = event.getCode();
-            binding.tvCountryCode.setText(code);
+            binding.tvCountryCode.setText(event.getCode());
         }
     }
 
