@@ -63,14 +63,14 @@ public class RoomObj implements Serializable{
     }
 
     public boolean isCheckedIn() {
-        return checkInFlag == 1;
+        return checkInFlag == TYPE_CHECKED_IN;
     }
 
     /**
      * A checkInFlag other than 1 or 2 is neither checked in nor empty.
      */
     public boolean isEmptyRoom() {
-        return checkInFlag == 2;
+        return checkInFlag == TYPE_EMPTY_ROOM;
     }
 
     /**

@@ -17,13 +17,13 @@ public class TenantObj {// TODO: 是否可以 整合 房客信息
     public boolean showCard(){
         // Only 1 (YES) counts as issued; 2 (NO), 0 when never set, or any other value all hide the
         // item.
-        return cardStatus==1;// 1-有，2-无
+        return cardStatus==YES;// 1-有，2-无
     }
     public boolean showKey(){
-        return keyStatus==1;// 1-有，2-无
+        return keyStatus==YES;// 1-有，2-无
     }
     public boolean showPasscode(){
-        return pwdStatus==1;// 1-有，2-无
+        return pwdStatus==YES;// 1-有，2-无
     }
     public static final int YES =1;
     public static final int NO =2;
