@@ -161,13 +161,13 @@ public class RoomStateViewModel extends ObservableListViewModel<RoomObj> {
             case POS_ALL:
                 break;
             case POS_CHECKED_IN:
-                params.put("checkInFlag", String.valueOf(1));
+                params.put("checkInFlag", String.valueOf(RoomObj.TYPE_CHECKED_IN));
                 break;
             case POS_EMPTY_ROOM:
-                params.put("checkInFlag", String.valueOf(2));
+                params.put("checkInFlag", String.valueOf(RoomObj.TYPE_EMPTY_ROOM));
                 break;
             case POS_DIRTY_ROOM:
-                params.put("roomState", String.valueOf(2));
+                params.put("roomState", String.valueOf(RoomObj.TYPE_DIRTY_ROOM));
                 break;
         }
 
