@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -96,11 +97,11 @@ public class SingleButtonAlertDialog extends Dialog implements View.OnClickListe
         if (!TextUtils.isEmpty(content)) {
             this.viewHolder.tv_content.setText(content);
             // Line count is only known after layout, so the check is posted; single-line text is
-            // centred (gravity 17 is CENTER) while wrapped text keeps the layout's gravity.
+            // centred while wrapped text keeps the layout's gravity.
             this.viewHolder.tv_content.post(new Runnable() {
                 public void run() {
                     if (SingleButtonAlertDialog.this.viewHolder.tv_content.getLineCount() == 1) {
-                        SingleButtonAlertDialog.this.viewHolder.tv_content.setGravity(17);
+                        SingleButtonAlertDialog.this.viewHolder.tv_content.setGravity(Gravity.CENTER);
                     }
                 }
             });
@@ -112,7 +113,7 @@ public class SingleButtonAlertDialog extends Dialog implements View.OnClickListe
         this.viewHolder.tv_content.post(new Runnable() {
             public void run() {
                 if (SingleButtonAlertDialog.this.viewHolder.tv_content.getLineCount() == 1) {
-                    SingleButtonAlertDialog.this.viewHolder.tv_content.setGravity(17);
+                    SingleButtonAlertDialog.this.viewHolder.tv_content.setGravity(Gravity.CENTER);
                 }
             }
         });

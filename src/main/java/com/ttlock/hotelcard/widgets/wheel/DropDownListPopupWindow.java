@@ -109,7 +109,7 @@ public class DropDownListPopupWindow extends PopupWindow {
         }
         RelativeLayout mainView = new RelativeLayout(mContext);
 
-        RelativeLayout.LayoutParams rlParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams rlParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mainView.addView(menuView, rlParams);
         mMenuView = menuView;
         menuView.post(new Runnable() {

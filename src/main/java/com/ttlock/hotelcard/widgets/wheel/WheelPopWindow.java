@@ -116,7 +116,7 @@ public class WheelPopWindow extends PopupWindow implements View.OnClickListener 
         }
         RelativeLayout mainView = new RelativeLayout(mContext);
 
-        RelativeLayout.LayoutParams rlParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams rlParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mainView.addView(menuView, rlParams);
         mMenuView = menuView;
         menuView.post(new Runnable() {
