@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
@@ -75,18 +76,18 @@ public class SingleButtonAlertDialog extends Dialog implements View.OnClickListe
     }
 
     /**
-     * Colours the first and last occurrence of color2 inside color1; if there is only one
+     * Colours the first and last occurrence of part inside content; if there is only one
      * occurrence both spans cover the same range, and if there is none indexOf returns -1 and
      * setSpan throws.
      */
-    public void setContentColor(String color1, String color2, int color) {
-        SpannableStringBuilder span = new SpannableStringBuilder(color1);
-        int start1 = color1.indexOf(color2);
-        int end1 = color2.length() + start1;
-        int start2 = color1.lastIndexOf(color2);
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not coloured.
-        span.setSpan(new ForegroundColorSpan(color), start1, end1, 33);
-        span.setSpan(new ForegroundColorSpan(color), start2, color2.length() + start2, 33);
+    public void setContentColor(String content, String part, int color) {
+        SpannableStringBuilder span = new SpannableStringBuilder(content);
+        int start1 = content.indexOf(part);
+        int end1 = part.length() + start1;
+        int start2 = content.lastIndexOf(part);
+        // Text typed at either edge is not coloured.
+        span.setSpan(new ForegroundColorSpan(color), start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(new ForegroundColorSpan(color), start2, part.length() + start2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.viewHolder.tv_content.setText(span);
     }
 
