@@ -113,14 +113,14 @@ public class PublicRoomActivity extends BaseActivity {
 
             @Override
             public void onBind(BindingViewHolder holder, RoomObj obj, int position) {
-                ItemPublicRoomBinding binding1 = (ItemPublicRoomBinding) holder.getBinding();
+                ItemPublicRoomBinding itemBinding = (ItemPublicRoomBinding) holder.getBinding();
                 // Row views are recycled, so the swipe layout is configured again on every bind.
-                binding1.swipe.setShowMode(SwipeLayout.ShowMode.PullOut);
-                binding1.swipe.addDrag(SwipeLayout.DragEdge.Right, binding1.swipe.findViewById(R.id.ll_drawer));
-                binding1.setRoom(obj);
+                itemBinding.swipe.setShowMode(SwipeLayout.ShowMode.PullOut);
+                itemBinding.swipe.addDrag(SwipeLayout.DragEdge.Right, itemBinding.swipe.findViewById(R.id.ll_drawer));
+                itemBinding.setRoom(obj);
                 // Opening one row closes any other open row, so at most one drawer shows at a
                 // time.
-                binding1.swipe.addSwipeListener(new SimpleSwipeListener() {
+                itemBinding.swipe.addSwipeListener(new SimpleSwipeListener() {
                     @Override
                     public void onStartOpen(SwipeLayout layout) {
                         SwipeLayoutUtils.closeOthers(layout);
@@ -128,10 +128,10 @@ public class PublicRoomActivity extends BaseActivity {
                 });
                 // A recycled row may still be swiped open from its previous item. It is closed
                 // here so the drawer does not appear on the wrong room.
-                binding1.swipe.close();
-                binding1.citvDelete.setOnClickListener((view) -> onDeleteClick(obj, view));
-                binding1.citvEdit.setOnClickListener((view) -> onEditClick(obj, view));
-                SwipeLayoutUtils.bind(binding1.swipe);
+                itemBinding.swipe.close();
+                itemBinding.citvDelete.setOnClickListener((view) -> onDeleteClick(obj, view));
+                itemBinding.citvEdit.setOnClickListener((view) -> onEditClick(obj, view));
+                SwipeLayoutUtils.bind(itemBinding.swipe);
             }
 
 
