@@ -177,10 +177,7 @@ public class ICListViewModel extends BaseLoadViewModel {
                 try {
                     ServerError catchReportResult = response.body();
                     if (catchReportResult == null) {
-                        if (deleteType == 1) {
-                            ToastUtil.showLongMessage(R.string.request_error);
-                        }
-                        SuccessListenerUtil.callback(onSuccessListener, false);
+                        onFailure(call, null);
                         return;
                     }
                     if (catchReportResult.errorCode == 0) {

@@ -98,10 +98,7 @@ public class ModifyFingerPrintPeriodViewModel extends ViewModel {
                         public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
                             ResponseResult<Object>  responseResult=response.body();
                             if (responseResult == null) {
-                                if(opType==1) {
-                                    ToastUtil.showLongMessage(R.string.request_error);
-                                }
-                                SuccessListenerUtil.callback(onSuccessListener,false);
+                                onFailure(call, null);
                                 return;
                             }
                             // errorCode 0 is taken as success, and the same test decides the value

@@ -92,8 +92,7 @@ public class AddRoleViewModel extends BaseLoadViewModel {
                 // A response with no body is reported to the listener as a failure.
                 ResponseResult result = response.body();
                 if (result == null) {
-                    SuccessListenerUtil.callback(onSuccessListener, false);
-                    ToastUtil.showLongMessage(R.string.request_error);
+                    onFailure(call, null);
                     return;
                 }
                 if (result.isSuccess()) {

@@ -83,8 +83,7 @@ public class BuildingManageViewModel extends BaseLoadViewModel {
                         // A missing body is reported the same way as a failed request.
                         ResponseResult result = response.body();
                         if (result == null) {
-                            SuccessListenerUtil.callback(onResultListener, null);
-                            ToastUtil.showLongMessage(R.string.request_error);
+                            onFailure(call, null);
                             return;
                         }
                         if (result.isSuccess()) {
@@ -123,10 +122,7 @@ public class BuildingManageViewModel extends BaseLoadViewModel {
                     public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
                         ResponseResult result = response.body();
                         if (result == null) {
-                            if (onSuccessListener != null) {
-                                onSuccessListener.onSuccess(false);
-                            }
-                            ToastUtil.showLongMessage(R.string.request_error);
+                            onFailure(call, null);
                             return;
                         }
                         if (result.isSuccess()) {
@@ -166,10 +162,7 @@ public class BuildingManageViewModel extends BaseLoadViewModel {
                     public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
                         ResponseResult result = response.body();
                         if (result == null) {
-                            if (onSuccessListener != null) {
-                                onSuccessListener.onSuccess(false);
-                            }
-                            ToastUtil.showLongMessage(R.string.request_error);
+                            onFailure(call, null);
                             return;
                         }
                         if (result.isSuccess()) {

@@ -137,10 +137,7 @@ public class FloorManageViewModel extends BaseLoadViewModel {
                         ResponseResult result = response.body();
                         // A missing body is reported as failure rather than dereferenced.
                         if (result == null) {
-                            if (onSuccessListener != null) {
-                                onSuccessListener.onSuccess(false);
-                            }
-                            ToastUtil.showLongMessage(R.string.request_error);
+                            onFailure(call, null);
                             return;
                         }
                         if (result.isSuccess()) {
@@ -175,10 +172,7 @@ public class FloorManageViewModel extends BaseLoadViewModel {
                         ResponseResult result = response.body();
                         // A missing body is reported as failure rather than dereferenced.
                         if (result == null) {
-                            if (onSuccessListener != null) {
-                                onSuccessListener.onSuccess(false);
-                            }
-                            ToastUtil.showLongMessage(R.string.request_error);
+                            onFailure(call, null);
                             return;
                         }
                         if (result.isSuccess()) {

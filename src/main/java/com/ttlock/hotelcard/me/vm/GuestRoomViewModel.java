@@ -144,10 +144,7 @@ public class GuestRoomViewModel extends BaseLoadViewModel {
                 ResponseResult<Object> result = response.body();
                 // A null response body is reported as a failed request.
                 if (result == null) {
-                    if(onSuccessListener != null){
-                        onSuccessListener.onSuccess(false);
-                    }
-                    ToastUtil.showLongMessage(R.string.request_error);
+                    onFailure(call, null);
                     return;
                 }
                 if (!result.isSuccess()) {
@@ -190,10 +187,7 @@ public class GuestRoomViewModel extends BaseLoadViewModel {
             public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
                 ResponseResult<Object> result = response.body();
                 if (result == null) {
-                    if(onSuccessListener != null){
-                        onSuccessListener.onSuccess(false);
-                    }
-                    ToastUtil.showLongMessage(R.string.request_error);
+                    onFailure(call, null);
                     return;
                 }
                 if (!result.isSuccess()) {

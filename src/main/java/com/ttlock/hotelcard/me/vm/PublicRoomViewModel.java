@@ -120,10 +120,7 @@ public class PublicRoomViewModel extends BaseLoadViewModel {
             public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
                 ResponseResult<Object> result = response.body();
                 if (result == null) {
-                    if(onSuccessListener != null){
-                        onSuccessListener.onSuccess(false);
-                    }
-                    ToastUtil.showLongMessage(R.string.request_error);
+                    onFailure(call, null);
                     return;
                 }
                 if (!result.isSuccess()) {

@@ -55,8 +55,7 @@ public class RoleDetailViewModel extends BaseLoadViewModel {
             public void onResponse(Call<ResponseResult<List<StaffObj>>> call, Response<ResponseResult<List<StaffObj>>> response) {
                 ResponseResult<List<StaffObj>> result = response.body();
                 if (result == null) {
-                    SuccessListenerUtil.callback(onSuccessListener, false);
-                    ToastUtil.showLongMessage(R.string.request_error);
+                    onFailure(call, null);
                     return;
                 }
                 if (!result.isSuccess()) {
@@ -99,8 +98,7 @@ public class RoleDetailViewModel extends BaseLoadViewModel {
             public void onResponse(Call<ResponseResult<Object>> call, Response<ResponseResult<Object>> response) {
                 ResponseResult<Object> result = response.body();
                 if (result == null) {
-                    SuccessListenerUtil.callback(onSuccessListener, false);
-                    ToastUtil.showLongMessage(R.string.request_error);
+                    onFailure(call, null);
                     return;
                 }
                 if (!result.isSuccess()) {

@@ -48,9 +48,7 @@ public class RoomManageViewModel extends BaseLoadViewModel {
                         // An empty body is reported the same way as a failed request.
                         ResponseResult bean = response.body();
                         if (bean == null) {
-                            if (onSuccessListener != null)
-                                onSuccessListener.onSuccess(false);
-                            ToastUtil.showLongMessage(R.string.request_error);
+                            onFailure(call, null);
                         } else if (!bean.isSuccess()) {
                             if (onSuccessListener != null)
                                 onSuccessListener.onSuccess(false);
@@ -80,9 +78,7 @@ public class RoomManageViewModel extends BaseLoadViewModel {
                         // An empty body is reported the same way as a failed request.
                         ResponseResult bean = response.body();
                         if (bean == null) {
-                            if (onSuccessListener != null)
-                                onSuccessListener.onSuccess(false);
-                            ToastUtil.showLongMessage(R.string.request_error);
+                            onFailure(call, null);
                         } else if (!bean.isSuccess()) {
                             if (onSuccessListener != null)
                                 onSuccessListener.onSuccess(false);
