@@ -39,10 +39,6 @@ public class BottomSheetSingleCheckDialog extends BottomSheetDialogFragment {
     private OnSelectListener<Integer> onSelectListener;
     public ObservableArrayList<CheckModel> items = new ObservableArrayList<>();
     private SimpleBindingAdapter<CheckModel> adapter;
-    /**
-     * Remembers the checked row seen during binding so a tap can clear it.
-     */
-    private CheckModel lastCheckModel;
 
     private void onCancelClick(View view) {
         dismiss();
@@ -93,21 +89,11 @@ public class BottomSheetSingleCheckDialog extends BottomSheetDialogFragment {
                 Log.e("tag", "position:" + position);
                 ItemSingleCheckBinding itemSingleCheckBinding = (ItemSingleCheckBinding) holder.getBinding();
                 itemSingleCheckBinding.setItem(item);
-                // Only rows bound so far are seen here; a tap also clears every other row in the
-                // list.
-                if (item.isCheck()) {
-                    lastCheckModel = item;
-
-                }
-
                 itemSingleCheckBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Clears the previous choice before marking the new one, keeping a single
-                        // checked item.
-                        if (lastCheckModel != null) {
-                            lastCheckModel.setCheck(false);
-                        }
+                        // Clears every row, bound or not, before marking the new one, keeping a
+                        // single checked item.
                         for (CheckModel model : items) {
                             model.setCheck(false);
                         }
