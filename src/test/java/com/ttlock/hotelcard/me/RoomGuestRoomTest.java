@@ -19,6 +19,7 @@ import com.ttlock.hotelcard.AppDriver;
 import com.ttlock.hotelcard.R;
 import com.ttlock.hotelcard.adddevice.activity.EditGuestRoomActivity;
 import com.ttlock.hotelcard.me.activity.AddGuestRoomActivity;
+import com.ttlock.hotelcard.me.activity.BuildingManageActivity;
 import com.ttlock.hotelcard.me.activity.FloorManageActivity;
 import com.ttlock.hotelcard.me.activity.GuestRoomActivity;
 import com.ttlock.hotelcard.me.fragment.AddSingleGuestRoomFragment;
@@ -127,13 +128,20 @@ public class RoomGuestRoomTest {
         EditGuestRoomActivity edit = AppDriver.waitForActivity(EditGuestRoomActivity.class, 3000);
         assertEquals("102", ((EditText) edit.findViewById(R.id.et_room)).getText().toString());
 
+        // backing out of the building picker leaves the floor cleared, on screen too
+        tap(edit, "Building");
+        AppDriver.waitForActivity(BuildingManageActivity.class, 3000).finish();
+        assertFalse(edit.findViewById(R.id.btn_submit).isEnabled());
+        assertTrue(AppDriver.screen(edit).contains("Select floor"));
+        pickFloor(edit.getWindow().getDecorView(), "1F");
+
         ((EditText) edit.findViewById(R.id.et_room)).setText("102A");
         tap(edit, "Submit");
         AppDriver.waitFor(() -> listShows("102A"), 3000);
 
         assertTrue(edit.isFinishing());
         assertEquals(Arrays.asList("101", "102A"), rowTexts(list, R.id.rv_content, R.id.tv_name));
-        assertNotNull(door("102A"));
+        assertEquals(1, ((Number) door("102A").get("floorId")).intValue());
         assertNull(door("102"));
     }
 

@@ -123,8 +123,9 @@ public class EditGuestRoomActivity extends BaseActivity implements TextWatcher {
                 } else {
                     BuildingManageActivity.launch(this, new BuildingObj(roomObj.buildingId, roomObj.buildingName));
                     // The floor is cleared right away, before the building pick comes back over
-                    // the event bus.
+                    // the event bus, and the screen shows it.
                     clearFloor();
+                    updateUI();
                 }
                 break;
             case R.id.rl_floor:
