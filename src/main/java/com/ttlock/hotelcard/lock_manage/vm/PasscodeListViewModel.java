@@ -176,10 +176,8 @@ public class PasscodeListViewModel extends BaseLoadViewModel {
                         onFailure(call, null);
                         return;
                     }
+                    loading.setValue(false);
                     if (serverError.errorCode == 0) {
-                        // loading is set back to false only on success, so after a server error it
-                        // stays true.
-                        loading.setValue(false);
                         ToastUtil.showLongMessage(R.string.operate_success);
                     } else if (deleteType == 1) {
                         ToastUtil.showLongMessage(serverError.errorMsg);
@@ -189,6 +187,7 @@ public class PasscodeListViewModel extends BaseLoadViewModel {
 
                 @Override
                 public void onFailure(Call<ServerError> call, Throwable t) {
+                    loading.setValue(false);
                     if (deleteType == 1) {
                         ToastUtil.showLongMessage(R.string.request_error);
                     }
