@@ -92,12 +92,12 @@ public class CenterIconTextView extends AppCompatTextView {
         mIconTopText = typedArray.getString(R.styleable.CenterIconTextView_iconTop);
         mIconRightText = typedArray.getString(R.styleable.CenterIconTextView_iconRight);
         mIconCenterText = typedArray.getString(R.styleable.CenterIconTextView_iconCenter);
-        // The color lookup is wrapped so a bad resource leaves mIconTextColor null;
-        // prepareIconSetting then throws if an icon is set and no color was given by setIconColor.
+        // The color lookup is wrapped so a bad resource falls back to the default color.
         try {
             mIconTextColor = getResources().getColorStateList(typedArray.getResourceId(R.styleable.CenterIconTextView_iconColor, R.color.textBlack));
         } catch (Exception e) {
             //颜色资源无效时忽略
+            mIconTextColor = getResources().getColorStateList(R.color.textBlack);
         }
         // Default icon size is 40dp in pixels, e.g. 120px at density 3.0.
         mIconTextSize = typedArray.getDimensionPixelSize(R.styleable.CenterIconTextView_iconSize, (int) TypedValue.applyDimension(
