@@ -153,12 +153,17 @@ public abstract class HeaderFooterAdapter<T> extends RecyclerView.Adapter<Bindin
 
     public abstract void onBindHeader(BindingViewHolder vh);
 
+    public void onBindFooter(BindingViewHolder vh) {
+    }
+
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         if (!isHeaderPosition(position) && !isFooterPosition(position))
             onBindDataItem(holder, toDataPosition(position));
         if (isHeaderPosition(position))
             onBindHeader(holder);
+        if (isFooterPosition(position))
+            onBindFooter(holder);
 
     }
 

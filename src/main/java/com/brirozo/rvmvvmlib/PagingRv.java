@@ -468,7 +468,10 @@ public class PagingRv extends androidx.recyclerview.widget.RecyclerView {
 
         @Override
         public void onBindHeader(BindingViewHolder vh) {
-            // onBindHeader calls bindFooter, so a FooterBinder listener binds the header row.
+        }
+
+        @Override
+        public void onBindFooter(BindingViewHolder vh) {
             if (mPagingActionListener != null && mPagingActionListener instanceof FooterBinder)
                 ((FooterBinder) mPagingActionListener).bindFooter(vh);
         }
