@@ -808,14 +808,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Lists the mappers of the libraries this module depends on. The capacity 3 matches the three
-   * entries added below.
+   * Lists the mappers of the libraries this module depends on. The paging list library is built
+   * into this module, so its data-bound layout is in this mapper.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    // Covers the binding ids shared by the base adapters library. The other two cover the library
-    // modules whose layouts this app also inflates.
+    // Covers the binding ids shared by the base adapters library. The other one covers the custom
+    // views library, whose layouts this app also inflates.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.brirozo.custom.DataBinderMapperImpl());
     return result;
