@@ -47,7 +47,7 @@ public class BindingLayoutTest {
     }
 
     @Test
-    public void anIconTextWhoseIconColorIsNoColorDrawsInTheDefaultColor() {
+    public void anIconTextWhoseIconColorIsNoColorStillDrawsItsIcon() {
         CenterIconTextView view = new CenterIconTextView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.iconColor, "@string/select_floor").addAttribute(R.attr.iconLeft, "A").build());
         view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
